@@ -1,0 +1,485 @@
+package caldatia.vnet.noisy;
+
+import caldatia.noisy.R;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.a81;
+import unnamed.ak;
+import unnamed.av0;
+import unnamed.b50;
+import unnamed.cc1;
+import unnamed.ck2;
+import unnamed.cy;
+import unnamed.e81;
+import unnamed.eg0;
+import unnamed.fd;
+import unnamed.fg2;
+import unnamed.gf1;
+import unnamed.go1;
+import unnamed.h4;
+import unnamed.h7;
+import unnamed.ha2;
+import unnamed.AudioRepository;
+import unnamed.hw;
+import unnamed.ia2;
+import unnamed.il1;
+import unnamed.in;
+import unnamed.j7;
+import unnamed.TrackNameMapper;
+import unnamed.jk1;
+import unnamed.jl1;
+import unnamed.jl2;
+import unnamed.LocalPlayer;
+import unnamed.la2;
+import unnamed.lj0;
+import unnamed.NoiseTrack;
+import unnamed.m10;
+import unnamed.mj0;
+import unnamed.ml1;
+import unnamed.my0;
+import unnamed.ni0;
+import unnamed.nl1;
+import unnamed.ny0;
+import unnamed.ol0;
+import unnamed.p11;
+import unnamed.pr2;
+import unnamed.pu;
+import unnamed.qx0;
+import unnamed.rk;
+import unnamed.s72;
+import unnamed.sf0;
+import unnamed.sk;
+import unnamed.v4;
+import unnamed.w4;
+import unnamed.w92;
+import unnamed.wt1;
+import unnamed.wx0;
+import unnamed.x21;
+import unnamed.x5;
+import unnamed.xg;
+import unnamed.xk2;
+import unnamed.xx;
+import unnamed.yj;
+import unnamed.z30;
+import unnamed.z71;
+import unnamed.zj;
+import unnamed.zy0;
+
+public final class AudioService extends Service {
+    public wx0 f;
+    public nl1 g;
+    public LocalPlayer h;
+    
+    public AudioService() {
+        super();
+    }
+
+    /** Draws every path of {@code group}, recursing into nested groups. */
+    public static final void drawTree(ak drawScope, ha2 group) {
+        ArrayList children = group.o;
+        int size = children.size();
+        int index = 0;
+        while (index < size) {
+            Object child = children.get(index);
+            index++;
+            ia2 node = (ia2) child;
+            if (node instanceof la2) {
+                List pathNodes = ((la2) node).g;
+                h7 path = j7.a();
+                cc1.I(pathNodes, path);
+                // packed opaque white
+                drawScope.M(path, -4294967296L);
+                continue;
+            }
+            // Any node that is neither a path nor a group calls fd.k() and ends the walk of this
+            // group.
+            if (!(node instanceof ha2)) {
+                fd.k();
+                break;
+            }
+            drawTree(drawScope, (ha2) node);
+        }
+    }
+    
+    @java.lang.Override()
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+    
+    @java.lang.Override()
+    public final void onCreate() {
+        super.onCreate();
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            String channelName = getString(R.string.notification_channel_name);
+            // Importance 2 is NotificationManager.IMPORTANCE_LOW. The channel id must match the
+            // one passed to the notification builder in onStartCommand.
+            NotificationChannel channel = new NotificationChannel("noisy_media_playback", channelName, 2);
+            channel.setDescription(getString(R.string.notification_channel_description));
+            channel.setShowBadge(false);
+            Object systemService = getSystemService("notification");
+            ((NotificationManager) systemService).createNotificationChannel(channel);
+        }
+        this.h = new LocalPlayer(this);
+        jl1 remoteBuilder = new jl1(this);
+        // The flag must be clear and is then set, so this builder is used for only one build.
+        ni0.u(!remoteBuilder.a);
+        remoteBuilder.a = true;
+        this.g = new nl1(remoteBuilder);
+        LocalPlayer localPlayer = this.h;
+        qx0 sessionBuilder = new qx0(this, localPlayer);
+        ni0.u(!sessionBuilder.j);
+        sessionBuilder.j = true;
+        int iconSize = (Integer) zy0.C.get();
+        Context context = sessionBuilder.a;
+        // Below API 27 the icon size is raised to at least 320 dp in pixels; at density 2.0 that
+        // is 640.
+        if (sdkInt < 27) {
+            iconSize = Math.max(iconSize,
+                    (int) TypedValue.applyDimension(1, 320.0F, context.getResources().getDisplayMetrics()));
+        }
+        xg bitmapLoader = sessionBuilder.f;
+        if (bitmapLoader == null) {
+            h4 loaderConfig = new h4(context, (byte) 2);
+            // Twice the icon size minus one, e.g. 640 gives 1279.
+            loaderConfig.f = (iconSize << 1) - 1;
+            bitmapLoader = sessionBuilder.f = new pu(loaderConfig);
+        }
+        xg wrappedLoader = new h4(iconSize, bitmapLoader);
+        sessionBuilder.f = wrappedLoader;
+        // The per-display limits are computed once and cached in a static shared by all instances.
+        // Two threads may both compute them, but they store the same values.
+        if (sdkInt == 29) {
+            AtomicReference displayLimitsRef = qx0.k;
+            eg0 displayLimits = (eg0) displayLimitsRef.get();
+            if (displayLimits == null) {
+                Display defaultDisplay = context.getSystemService(WindowManager.class).getDefaultDisplay();
+                Point size = new Point();
+                defaultDisplay.getSize(size);
+                Point realSize = new Point();
+                defaultDisplay.getRealSize(realSize);
+                int realY = realSize.y;
+                int realX = realSize.x;
+                // Swaps the axes for the other orientation while keeping the decoration sizes.
+                // Real 1080x2340 with usable 1080x2200 gives 2340x940, and limits {366, 390}.
+                int rotatedX = realY - (realX - size.x);
+                int rotatedY = realX - (realY - size.y);
+                Point rotatedSize = new Point(rotatedX, rotatedY);
+                int[] limits = {Math.max(size.x / 6, size.y / 6), Math.max(rotatedSize.x / 6, rotatedSize.y / 6)};
+                displayLimits = new eg0(limits);
+                displayLimitsRef.set(displayLimits);
+            }
+            wrappedLoader = sessionBuilder.f = new x21(wrappedLoader, displayLimits, (byte) 16);
+        }
+        // The wrapping order is fixed: the h4 wrapper is innermost, then x21 on API 29 only, then
+        // my0 outermost.
+        sessionBuilder.f = new my0(wrappedLoader, (byte) 7);
+        Bundle sessionExtras = sessionBuilder.e;
+        xg loader = sessionBuilder.f;
+        gf1 player = sessionBuilder.b;
+        jk1 customLayout = sessionBuilder.g;
+        jk1 mediaButtonPreferences = sessionBuilder.h;
+        jk1 commandButtons = sessionBuilder.i;
+        pr2 callback = sessionBuilder.c;
+        Bundle tokenExtras = sessionBuilder.d;
+        // Built only after the loader chain is final, so the session sees the fully wrapped
+        // loader.
+        this.f = new wx0(context, player, customLayout, mediaButtonPreferences, commandButtons, callback,
+                tokenExtras, sessionExtras, loader);
+        nl1 remotePlayer = this.g;
+        // Set here and cleared at the start of onDestroy.
+        remotePlayer.o = new go1(this, (byte) 7);
+    }
+    
+    @java.lang.Override()
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Flag 1 is STOP_FOREGROUND_REMOVE, which also removes the notification. stopSelfResult
+        // stops the service only if startId is the latest start. Return value 2 is
+        // START_NOT_STICKY, so the service is not restarted after being killed.
+        if (mj0.b(intent != null ? intent.getAction() : null, "caldatia.vnet.noisy.action.STOP_ALL")) {
+            AudioRepository.stopAll();
+            stopForeground(1);
+            stopSelfResult(startId);
+            return 2;
+        }
+        int[] trackIndices;
+        // A null intent or a missing extra means no tracks, which leads to the stop path below.
+        if (intent == null || (trackIndices = intent.getIntArrayExtra("extra_active_tracks")) == null) {
+            trackIndices = new int[0];
+        }
+        int length = trackIndices.length;
+        List indexList;
+        if (length != 0) {
+            if (length != 1) {
+                ArrayList boxedIndices = new ArrayList<>(trackIndices.length);
+                indexList = boxedIndices;
+                for (int position = 0; position < trackIndices.length; position++) {
+                    boxedIndices.add(Integer.valueOf(trackIndices[position]));
+                }
+            } else {
+                indexList = s72.y(trackIndices[0]);
+            }
+        } else {
+            indexList = z30.f;
+        }
+        ArrayList tracks = new ArrayList<>();
+        Iterator iterator = indexList.iterator();
+        while (iterator.hasNext()) {
+            int trackIndex = ((Number) iterator.next()).intValue();
+            b50 entries = NoiseTrack.ENTRIES;
+            // Indices outside NoiseTrack.ENTRIES are dropped silently.
+            NoiseTrack track = (NoiseTrack) (trackIndex >= 0 && trackIndex < entries.size() ? entries.get(trackIndex) : null);
+            if (track != null) {
+                tracks.add(track);
+            }
+        }
+        // Duplicate indices collapse because the result is a Set.
+        Set activeTracks = in.e0(tracks);
+        Iterable activeIterable = (Iterable) activeTracks;
+        String trackNames = in.W(activeIterable, ", ", null, null, new TrackNameMapper(this, (byte) 1), 30);
+        Bitmap bitmap;
+        if (activeTracks.isEmpty()) {
+            bitmap = null;
+        } else {
+            // Large icon: one dot per active track, each with the track's icon inside.
+            cy density = x5.b(this);
+            int iconSize = getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
+            int count = activeTracks.size();
+            float scale = density.f;
+            // With 3 tracks at scale 2: dot 36, gap 6, row width 2*6 + 3*36 = 120. With enough
+            // tracks the row is wider than the icon and the outer dots fall outside the bitmap.
+            float dotSize = 18.0F * scale;
+            float gap = 3.0F * scale;
+            float rowWidth = (count - 1) * gap + count * dotSize;
+            bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
+            // Opaque black background.
+            bitmap.eraseColor(-16777216);
+            Canvas canvas = new Canvas(bitmap);
+            w4 androidCanvas = new w4();
+            androidCanvas.a = canvas;
+            ak drawScope = new ak();
+            int rtl;
+            // Direction 1 is View.LAYOUT_DIRECTION_RTL.
+            if (getResources().getConfiguration().getLayoutDirection() == 1) {
+                rtl = 1;
+            } else {
+                rtl = 0;
+            }
+            ol0 layoutDirection = rtl != 0 ? ol0.Rtl : ol0.Ltr;
+            float iconExtent = iconSize;
+            // Centres the row. With a 128 px icon and a 120 px row, x = 4 and y = (128 - 36) / 2 =
+            // 46.
+            float x = (iconExtent - rowWidth) / 2.0F;
+            float y = (iconExtent - dotSize) / 2.0F;
+            float step;
+            // In RTL the first slot is the rightmost and the step is negative, so the first track
+            // appears on the right.
+            if (rtl != 0) {
+                x = x + rowWidth - dotSize;
+                step = -(gap + dotSize);
+            } else {
+                step = dotSize + gap;
+            }
+            for (NoiseTrack track : (Iterable<NoiseTrack>) activeIterable) {
+                // width and height packed into one long
+                long packedSize = (long) Float.floatToRawIntBits(dotSize) << 32 | Float.floatToRawIntBits(dotSize) & 0xffffffffL;
+                // The draw scope is pointed at this bitmap's canvas and dot size. The previous
+                // values are restored at the end of each iteration.
+                zj drawParams = drawScope.f;
+                xx previousDensity = drawParams.a;
+                ol0 previousDirection = drawParams.b;
+                yj previousCanvas = drawParams.c;
+                long previousSize = drawParams.d;
+                drawParams.a = density;
+                drawParams.b = layoutDirection;
+                drawParams.c = androidCanvas;
+                drawParams.d = packedSize;
+                androidCanvas.i();
+                float radius = dotSize / 2.0F;
+                m10.R(drawScope, -51153301013528576L, radius,
+                        (long) Float.floatToRawIntBits(x + radius) << 32 | Float.floatToRawIntBits(y + radius) & 0xffffffffL,
+                        120);
+                // The glyph takes 60% of the dot and is centred; a dot of 36 gives a glyph of 21.6
+                // and an inset of 7.2.
+                float glyphSize = 0.6F * dotSize;
+                ny0 drawContext = drawScope.g;
+                go1 transform = (go1) drawContext.g;
+                float inset = (dotSize - glyphSize) / 2.0F;
+                float glyphX = x + inset;
+                float glyphY = y + inset;
+                // The order is translate, save, scale, draw, restore, then translate back by the
+                // negated offset. The next dot therefore starts from an untranslated scope.
+                transform.I(glyphX, glyphY);
+                sf0 icon = track.icon;
+                // Independent x and y scales stretch the icon to fill the glyph square.
+                float scaleX = glyphSize / icon.d;
+                float scaleY = glyphSize / icon.e;
+                long savedSize = drawContext.E();
+                drawContext.x().i();
+                // The finally block restores the canvas and size even if drawing throws.
+                try {
+                    ((go1) drawContext.g).E(scaleX, scaleY, 0L);
+                    drawTree(drawScope, icon.f);
+                } finally {
+                    drawContext.x().g();
+                    drawContext.b0(savedSize);
+                }
+                ((go1) drawContext.g).I(-glyphX, -glyphY);
+                androidCanvas.g();
+                drawParams.a = previousDensity;
+                drawParams.b = previousDirection;
+                drawParams.c = previousCanvas;
+                drawParams.d = previousSize;
+                x += step;
+            }
+        }
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        Intent stopIntent = new Intent(this, AudioService.class);
+        stopIntent.setAction("caldatia.vnet.noisy.action.STOP_ALL");
+        // Request code 1 keeps this intent distinct from the content intent's 0.
+        PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, stopIntent, 201326592);
+        String stopLabel = getString(R.string.stop_all_tracks);
+        a81 stopAction = new z71(R.drawable.ic_launcher_monochrome, stopPendingIntent, stopLabel).a();
+        e81 notificationBuilder = new e81(this, "noisy_media_playback");
+        notificationBuilder.q.icon = R.drawable.ic_launcher_monochrome;
+        notificationBuilder.d(bitmap);
+        notificationBuilder.e = e81.b(getString(R.string.app_name));
+        notificationBuilder.f = e81.b(trackNames);
+        notificationBuilder.g = contentIntent;
+        notificationBuilder.b.add(stopAction);
+        notificationBuilder.c(2);
+        notificationBuilder.n = true;
+        wx0 session = this.f;
+        p11 mediaStyle = new p11(session);
+        mediaStyle.c = new int[]{0};
+        notificationBuilder.e(mediaStyle);
+        Notification notification = notificationBuilder.a();
+        if (activeTracks.isEmpty()) {
+            // Nothing to play: enter and leave the foreground state, then stop.
+            startForeground(101, notification);
+            stopForeground(1);
+            stopSelfResult(startId);
+            return 2;
+        }
+        boolean playing = true;
+        String title = in.W(activeIterable, ", ", null, null, new TrackNameMapper(this, (byte) 0), 30);
+        LocalPlayer localPlayer = this.h;
+        // Playback is marked stopped only when the title is empty, and an empty title is replaced
+        // by the app name.
+        if (title.length() <= 0) {
+            playing = false;
+        }
+        Context playerContext = localPlayer.context;
+        if (title.length() == 0) {
+            title = playerContext.getString(R.string.app_name);
+        }
+        localPlayer.state = localPlayer.buildState(title, playing);
+        localPlayer.n1();
+        if (localPlayer.e.isEmpty()) {
+            localPlayer.m1(localPlayer.state);
+        }
+        // Both paths use notification id 101, the same id as the empty-track branch.
+        if (Build.VERSION.SDK_INT >= 29) {
+            v4.j(this, notification);
+            return 2;
+        }
+        startForeground(101, notification);
+        return 2;
+    }
+    
+    @java.lang.Override()
+    public final void onDestroy() {
+        nl1 remotePlayer = this.g;
+        // Cleared before anything is released.
+        remotePlayer.o = null;
+        wx0 session = this.f;
+        try {
+            // Removal happens under the shared wx0.c lock. Any exception is swallowed so the rest
+            // of the release still runs.
+            synchronized (wx0.c) {
+                wx0.d.remove(session.a.i);
+            }
+            session.a.p();
+        } catch (Exception e) {}
+        nl1 castPlayer = this.g;
+        rk castContext = castPlayer.b;
+        StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(castPlayer)))
+                .append(" [AndroidXMedia3/1.11.1] [").append(w92.a).append("] [");
+        String registeredModules;
+        synchronized (av0.class) {
+            registeredModules = av0.b;
+        }
+        lj0.E("RemoteCastPlayer", builder.append(registeredModules).append("]").toString());
+        // Only on API 30 and above.
+        if (Build.VERSION.SDK_INT >= 30) {
+            il1 routingHandler = castPlayer.i;
+            if (routingHandler != null) {
+                routingHandler.c();
+            }
+        }
+        ml1 sessionListener = castPlayer.k;
+        x5.W();
+        sk castSession = castContext.e;
+        // With no cast session, the listener is removed from castContext.a instead.
+        if (castSession != null) {
+            hw.k();
+            wt1 sessionManager = castSession.c;
+            hw.k();
+            if (sessionListener != null) {
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    fg2 proxy = sessionManager.a;
+                    xk2 listenerWrapper = new xk2(sessionListener);
+                    Parcel parcel = proxy.e();
+                    jl2.c(parcel, listenerWrapper);
+                    proxy.k(parcel, 3);
+                } catch (RemoteException remoteException) {
+                    wt1.c.a(remoteException, "Unable to call %s on %s.", "removeSessionManagerListener", ck2.class.getSimpleName());
+                }
+            }
+        } else {
+            castContext.a.remove(sessionListener);
+        }
+        x5.W();
+        sk currentCastSession = castContext.e;
+        if (currentCastSession != null) {
+            hw.k();
+            currentCastSession.c.b(false);
+        }
+        LocalPlayer localPlayer = this.h;
+        localPlayer.n1();
+        // super.onDestroy() is called only on this path.
+        if (!localPlayer.l1(32)) {
+            super.onDestroy();
+            return;
+        }
+        fd.h("Missing implementation to handle COMMAND_RELEASE");
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class FadeJob(
+    private val owner: `is`,
+    private val request: k92,
+    private val callback: ei,
+    private val delayMs: Long,
+) {
+    suspend operator fun invoke(scope: nt) {
+        val requests = owner.y
+        val job = y71.x(scope.f())
+        var cancellation: CancellationException? = null
+        try {
+            // B is true only while the fade runs; the finally block clears it on every exit.
+            owner.B = true
+            owner.u.g(v51.Default, gs(request, owner, callback, delayMs, job, null))
+            requests.b()
+        } catch (caught: CancellationException) {
+            // Kept so the finally block can pass the cause on.
+            cancellation = caught
+            throw caught
+        } finally {
+            // Pending requests are cancelled with the cancellation cause, or released when none.
+            owner.B = false
+            requests.a(cancellation)
+            owner.z = false
+        }
+    }
+}

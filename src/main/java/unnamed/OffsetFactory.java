@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetFactory {
+   Bounds createFromOffset(long offset, LayoutDirection direction, MeasureScope scope);
+}
