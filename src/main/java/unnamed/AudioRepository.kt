@@ -12,6 +12,15 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 
 import java.io.IOException
 
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,35 +30,36 @@ object AudioRepository {
 
     private const val MAX_ACTIVE_TRACKS = 5
 
-    private var scope = nt0.b(hw.H(cy1.a(), bz.a))
+    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val activeTracks: oz1<Set<NoiseTrack>> = eg.e(emptySet())
-    val activeTracksFlow: yi1<Set<NoiseTrack>> = yi1(activeTracks)
+    private val activeTracks: MutableStateFlow<Set<NoiseTrack>> = MutableStateFlow(emptySet())
+    val activeTracksFlow: StateFlow<Set<NoiseTrack>> = activeTracks.asStateFlow()
 
-    private val trackVolumes: oz1<Map<NoiseTrack, Float>> = eg.e(
+    private val trackVolumes: MutableStateFlow<Map<NoiseTrack, Float>> = MutableStateFlow(
         NoiseTrack.entries.associateWith { 0.5f },
     )
-    val trackVolumesFlow: yi1<Map<NoiseTrack, Float>> = yi1(trackVolumes)
+    val trackVolumesFlow: StateFlow<Map<NoiseTrack, Float>> = trackVolumes.asStateFlow()
 
     // Null until the persisted volumes have been read.
-    private val volumesLoaded: oz1<Boolean?> = eg.e(null)
+    private val volumesLoaded: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     private lateinit var engine: AudioEngine
     private lateinit var appContext: Context
-    private var volumeJob: dz1? = null
+    private var volumeJob: Job? = null
 
     /** Binds the repository to the application, resets its state and starts loading persisted volumes. */
+    @JvmStatic
     fun init(application: Application) {
-        scope = nt0.b(hw.H(cy1.a(), bz.a))
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         appContext = application.applicationContext
-        engine = AudioEngine.instance
+        engine = AudioEngine.INSTANCE
 
         // The previous load is cancelled so it cannot overwrite the defaults set below.
         volumeJob?.cancel()
-        activeTracks.i(null, emptySet())
-        trackVolumes.i(null, NoiseTrack.entries.associateWith { 0.5f })
+        activeTracks.value = emptySet()
+        trackVolumes.value = NoiseTrack.entries.associateWith { 0.5f }
         // Null again until the new load finishes.
-        volumesLoaded.h(null)
+        volumesLoaded.value = null
         volumeJob = scope.launch {
             loadPersistedVolumes()
         }
@@ -60,7 +70,7 @@ object AudioRepository {
      * At most [MAX_ACTIVE_TRACKS] tracks can be active at once.
      */
     fun toggleTrack(track: NoiseTrack) {
-        val current = activeTracks.getValue()
+        val current = activeTracks.value
         val next: Set<NoiseTrack>
 
         if (track in current) {
@@ -77,7 +87,7 @@ object AudioRepository {
                 )
                 return
             }
-            val volume = trackVolumes.getValue()[track] ?: 0.5f
+            val volume = trackVolumes.value[track] ?: 0.5f
             // The track joins the set only after the engine has started it, which keeps the set in
             // step with playback.
             if (!engine.startNoiseTrack(track, volume)) {
@@ -86,7 +96,7 @@ object AudioRepository {
             }
             next = current + track
         }
-        activeTracks.i(null, next)
+        activeTracks.value = next
         // Publish the new state, not the pre-toggle snapshot.
         AudioService.publishState(appContext, next)
     }
@@ -94,32 +104,33 @@ object AudioRepository {
     /**
      * Deactivates all active tracks.
      */
+    @JvmStatic
     fun clearAll() {
-        val current = activeTracks.getValue()
+        val current = activeTracks.value
         // Returns without publishing when nothing is active.
         if (current.isEmpty()) return
         current.forEach { engine.stopNoiseTrack(it) }
-        activeTracks.i(null, emptySet())
+        activeTracks.value = emptySet()
         AudioService.publishState(appContext, emptySet())
     }
 
     /** Reads the persisted track volumes, falling back to the defaults when they cannot be read. */
     suspend fun loadPersistedVolumes() {
-        val prefs: g51? = try {
+        val prefs: Preferences? = try {
             appContext.persistedTrackVolumes.data.first()
         } catch (e: IOException) {
             Log.w("AudioRepository", "Failed to load persisted track volumes; using defaults", e)
             null
         }
-        withContext(ws0.a.k) {
+        withContext(Dispatchers.Main.immediate) {
             if (prefs != null) {
-                trackVolumes.i(null, NoiseTrack.entries.associateWith { track ->
+                trackVolumes.value = NoiseTrack.entries.associateWith { track ->
                     (prefs.get(floatPreferencesKey(track.name)) ?: 0.5f).coerceIn(0f, 1f)
-                })
+                }
             }
             // Set even when the read failed, so true means the attempt finished, not that values
             // were found.
-            volumesLoaded.h(true)
+            volumesLoaded.value = true
         }
     }
 }

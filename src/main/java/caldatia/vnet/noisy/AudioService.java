@@ -59,19 +59,20 @@ import unnamed.lj0;
 import unnamed.NoiseTrack;
 import unnamed.m10;
 import unnamed.mj0;
+import unnamed.Density;
+import unnamed.LayoutDirection;
+import unnamed.VectorIcon;
 import unnamed.ml1;
 import unnamed.my0;
 import unnamed.ni0;
 import unnamed.nl1;
 import unnamed.ny0;
-import unnamed.ol0;
 import unnamed.p11;
 import unnamed.pr2;
 import unnamed.pu;
 import unnamed.qx0;
 import unnamed.rk;
 import unnamed.s72;
-import unnamed.sf0;
 import unnamed.sk;
 import unnamed.v4;
 import unnamed.w4;
@@ -82,7 +83,6 @@ import unnamed.x21;
 import unnamed.x5;
 import unnamed.xg;
 import unnamed.xk2;
-import unnamed.xx;
 import unnamed.yj;
 import unnamed.z30;
 import unnamed.z71;
@@ -96,6 +96,16 @@ public final class AudioService extends Service {
     
     public AudioService() {
         super();
+    }
+
+    /** Starts the service with {@code tracks}, the active set, as their ordinals. */
+    public static void publishState(Context context, Set<NoiseTrack> tracks) {
+        int[] ordinals = new int[tracks.size()];
+        int index = 0;
+        for (NoiseTrack track : tracks) {
+            ordinals[index++] = track.ordinal();
+        }
+        context.startForegroundService(new Intent(context, AudioService.class).putExtra("extra_active_tracks", ordinals));
     }
 
     /** Draws every path of {@code group}, recursing into nested groups. */
@@ -221,7 +231,7 @@ public final class AudioService extends Service {
         // stops the service only if startId is the latest start. Return value 2 is
         // START_NOT_STICKY, so the service is not restarted after being killed.
         if (mj0.b(intent != null ? intent.getAction() : null, "caldatia.vnet.noisy.action.STOP_ALL")) {
-            AudioRepository.stopAll();
+            AudioRepository.clearAll();
             stopForeground(1);
             stopSelfResult(startId);
             return 2;
@@ -289,7 +299,7 @@ public final class AudioService extends Service {
             } else {
                 rtl = 0;
             }
-            ol0 layoutDirection = rtl != 0 ? ol0.Rtl : ol0.Ltr;
+            LayoutDirection layoutDirection = rtl != 0 ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             float iconExtent = iconSize;
             // Centres the row. With a 128 px icon and a 120 px row, x = 4 and y = (128 - 36) / 2 =
             // 46.
@@ -310,8 +320,8 @@ public final class AudioService extends Service {
                 // The draw scope is pointed at this bitmap's canvas and dot size. The previous
                 // values are restored at the end of each iteration.
                 zj drawParams = drawScope.f;
-                xx previousDensity = drawParams.a;
-                ol0 previousDirection = drawParams.b;
+                Density previousDensity = drawParams.a;
+                LayoutDirection previousDirection = drawParams.b;
                 yj previousCanvas = drawParams.c;
                 long previousSize = drawParams.d;
                 drawParams.a = density;
@@ -334,7 +344,7 @@ public final class AudioService extends Service {
                 // The order is translate, save, scale, draw, restore, then translate back by the
                 // negated offset. The next dot therefore starts from an untranslated scope.
                 transform.I(glyphX, glyphY);
-                sf0 icon = track.icon;
+                VectorIcon icon = track.icon;
                 // Independent x and y scales stretch the icon to fill the glyph square.
                 float scaleX = glyphSize / icon.d;
                 float scaleY = glyphSize / icon.e;

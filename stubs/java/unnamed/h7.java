@@ -1,0 +1,8 @@
+// Stand-in for Compose's AndroidPath: a path over android.graphics.Path.
+package unnamed;
+
+import android.graphics.Path;
+
+public final class h7 {
+    public final Path a = new Path();
+}
