@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 
 class FadeJob(
     private val owner: `is`,
@@ -8,9 +10,9 @@ class FadeJob(
     private val callback: ei,
     private val delayMs: Long,
 ) {
-    suspend operator fun invoke(scope: nt) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val requests = owner.y
-        val job = y71.x(scope.f())
+        val job = scope.coroutineContext.job
         var cancellation: CancellationException? = null
         try {
             // B is true only while the fade runs; the finally block clears it on every exit.

@@ -54,13 +54,13 @@ public final class MediaQueue {
       this.pendingEvents.clear();
       BasePendingResult pendingLoad = this.pendingLoad;
       if (pendingLoad != null) {
-         pendingLoad.a();
+         pendingLoad.cancel();
          this.pendingLoad = null;
       }
 
       pendingLoad = this.pendingPrefetch;
       if (pendingLoad != null) {
-         pendingLoad.a();
+         pendingLoad.cancel();
          this.pendingPrefetch = null;
       }
 
@@ -72,7 +72,7 @@ public final class MediaQueue {
       PlaybackStatus status = this.remoteMediaClient.getMediaStatus();
       if (status != null) {
          MediaInfo mediaInfo = status.mediaInfo;
-         int streamType = mediaInfo == null ? -1 : mediaInfo.g;
+         int streamType = mediaInfo == null ? -1 : mediaInfo.getStreamType();
          int playerState = status.playerState;
          int idleReason = status.idleReason;
          int queueRepeatMode = status.queueRepeatMode;
@@ -103,13 +103,13 @@ public final class MediaQueue {
       if (this.playbackPosition != 0L && this.pendingLoad == null) {
          BasePendingResult result = this.pendingLoad;
          if (result != null) {
-            result.a();
+            result.cancel();
             this.pendingLoad = null;
          }
 
          result = this.pendingPrefetch;
          if (result != null) {
-            result.a();
+            result.cancel();
             this.pendingPrefetch = null;
          }
 
@@ -124,7 +124,7 @@ public final class MediaQueue {
          }
 
          this.pendingLoad = result;
-         result.f(new QueueLoadCallback(this, (byte)1));
+         result.setResultCallback(new QueueLoadCallback(this, (byte)1));
       }
    }
 

@@ -17,7 +17,7 @@ public final class ScheduledExecutorWrapper extends ExecutorDelegate implements 
 
    @Override
    public final void close() {
-      if (this != ForkJoinPool.commonPool()) {
+      if ((Object) this != ForkJoinPool.commonPool()) {
          boolean terminated = this.isTerminated();
          if (!terminated) {
             this.shutdown();

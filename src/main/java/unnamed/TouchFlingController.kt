@@ -2,18 +2,24 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withTimeoutOrNull
 
 class TouchFlingController(
     private val density: go1,
     state: wr1,
     private val scrollConfig: go1,
     physicalCoefficient: op,
-    visibilityThreshold: xx,
+    visibilityThreshold: Density,
     private val bounds: j41,
 ) : ay0(state, physicalCoefficient, visibilityThreshold), gr1 {
 
-    private val channel: qi = ui.a(Int.MAX_VALUE, 6, null)
-    private lateinit var scope: dz1
+    private val channel: Channel<d41> = Channel(Channel.UNLIMITED)
+    private lateinit var scope: Job
 
     suspend fun animateFling(initialVelocity: d41, lowVelocityPanTarget: Float, highVelocityPanTarget: Float) {
         val velocityTracker = k as my0
@@ -81,7 +87,7 @@ class TouchFlingController(
     }
 
     override fun D(pointerEvent: mf1): Boolean {
-        val screenViewSize = i as xx
+        val screenViewSize = i as Density
         val viewConfig = scrollConfig.g as ViewConfiguration
         // Above API 26 the platform ViewConfiguration value is used; older versions use 64 passed
         // through r. The result is negated.
@@ -111,16 +117,16 @@ class TouchFlingController(
         val velocityLimit = go1.o(this.density.a(flingVelocity))
         // Only queued when bounds.g equals velocityLimit; otherwise h is returned unchanged.
         if (bounds.g == velocityLimit) {
-            val snapshot = d41(flingVelocity, (`in`.S(pointerEvent.a) as uf1).b)
-            return channel.q(snapshot) !is pl
+            val snapshot = d41(flingVelocity, (pointerEvent.a.last() as uf1).b)
+            return channel.trySend(snapshot).isSuccess
         }
         return h
     }
 
     companion object {
         // Merges all events currently queued in the channel into one.
-        fun latestSnapshot(channel: qi): d41? {
-            val iterator = pt1.f(t71(c41(channel, 0.toByte()), null))
+        fun latestSnapshot(channel: Channel<d41>): d41? {
+            val iterator = generateSequence { channel.tryReceive().getOrNull() }.iterator()
             var position: d41? = null
             while (iterator.hasNext()) {
                 val next = iterator.next() as d41
@@ -144,17 +150,17 @@ class TouchFlingController(
             if (timeoutMillis < 0L) {
                 return false
             }
-            val timeout = lj0.Z(timeoutMillis, a20.MILLISECONDS)
+            val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
             // Round the timeout up to whole milliseconds.
-            val timeoutDelayMillis = if (timeout > 0L) {
+            val timeoutDelayMillis = if (timeout > Duration.ZERO) {
                 // Adding 999999 ns before converting rounds any partial millisecond up, so 1.2 ms
                 // becomes 2 ms.
-                y10.b(y10.c(timeout, lj0.Z(999999L, a20.NANOSECONDS)))
+                (timeout + 999999L.toDuration(DurationUnit.NANOSECONDS)).inWholeMilliseconds
             } else {
                 0L
             }
             // No sample within the timeout counts as not settled.
-            val sample = cy1.g(timeoutDelayMillis, mw(controller, null, 4.toByte())) as d41? ?: return false
+            val sample = withTimeoutOrNull(timeoutDelayMillis) { controller.channel.receive() } as d41? ?: return false
             val position = sample.a
             val velocity = sample.b
             event.f = d41(position, velocity)

@@ -1,0 +1,5 @@
+// Stand-in for the callback that a pending request delivers to.
+package unnamed;
+
+public interface Callback {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's CompositionLocalConsumerModifierNode.
+package unnamed;
+
+public interface LocalConsumerNode {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LocalOverscrollFactory.
+package unnamed;
+
+public enum ModifierKeys { OWNER_INFO }

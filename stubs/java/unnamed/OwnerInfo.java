@@ -1,0 +1,4 @@
+// Stand-in for Compose's OverscrollFactory.
+package unnamed;
+
+public class OwnerInfo {}

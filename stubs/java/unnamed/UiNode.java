@@ -1,0 +1,4 @@
+// Stand-in for Compose's ComposeUiNode.
+package unnamed;
+
+public interface UiNode {}

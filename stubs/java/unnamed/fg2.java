@@ -1,0 +1,34 @@
+// Stand-in for the Cast framework's binder proxy base.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class fg2 {
+    private final IBinder b;
+    private final String d;
+
+    public fg2(IBinder remote, String descriptor) {
+        b = remote;
+        d = descriptor;
+    }
+
+    public Parcel e() {
+        Parcel p = Parcel.obtain();
+        p.writeInterfaceToken(d);
+        return p;
+    }
+
+    /** Sends transaction {@code code} and checks the reply. */
+    public void k(Parcel data, int code) throws RemoteException {
+        Parcel r = Parcel.obtain();
+        try {
+            b.transact(code, data, r, 0);
+            r.readException();
+        } finally {
+            data.recycle();
+            r.recycle();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for several merged library classes: the media service's listener on the cast player
+// (kind 7), a draw transform over a canvas, and a scroll orientation helper.
+package unnamed;
+
+public final class go1 {
+    public final Object g;
+    public final byte kind;
+
+    public go1(Object g, byte kind) {
+        this.g = g;
+        this.kind = kind;
+    }
+
+    /** Transform kind 1 (g the ny0): translates the canvas. */
+    public void I(float dx, float dy) {
+        ((ny0) g).x().n().translate(dx, dy);
+    }
+
+    /** Transform kind 1: scales the canvas around the packed offset {@code pivot}. */
+    public void E(float sx, float sy, long pivot) {
+        ((ny0) g).x().n().scale(sx, sy, Float.intBitsToFloat((int) (pivot >>> 32)), Float.intBitsToFloat((int) pivot));
+    }
+
+    // Scroll orientation helper, kind 20 horizontal, 21 vertical; offsets pack x high, y low.
+    /** The value of a one-axis offset. */
+    public static float o(long p) {
+        return Float.intBitsToFloat((int) (p >> 32)) + Float.intBitsToFloat((int) p);
+    }
+
+    public boolean g() {
+        return kind == 21;
+    }
+
+    /** The offset on this axis only. */
+    public long a(long p) {
+        return g() ? p & 0xffffffffL : p & 0xffffffff00000000L;
+    }
+
+    /** Nothing on this axis. */
+    public boolean g(long p) {
+        return o(a(p)) == 0f;
+    }
+
+    /** A scroll's distance at its start. */
+    public Object v() {
+        return 0f;
+    }
+
+    public float F(long p) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));
+    }
+
+    public long G(long p, float f) {
+        return eu1.a(Float.intBitsToFloat((int) (p >> 32)) * f, Float.intBitsToFloat((int) p) * f);
+    }
+
+    /** The direction: the offset scaled to length 1 (zero stays zero). */
+    public long w(long p) {
+        float d = F(p);
+        return d == 0f ? 0L : G(p, 1f / d);
+    }
+
+    /** What is left on this axis of p after q. */
+    public long b(long p, long q) {
+        return a(p81.e(p, G(q, -1f)));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FlingBehavior: flings with a packed velocity.
+package unnamed;
+
+public interface op {
+    void a(long velocity);
+}

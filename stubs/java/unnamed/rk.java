@@ -1,0 +1,22 @@
+// Stand-in for the Cast framework's CastContext: session listeners and the current session.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+
+public final class rk {
+    private static rk s;
+    public final ArrayList<ml1> a = new ArrayList<>();
+    public String b;
+    /** Null while no cast session runs. */
+    public sk e;
+
+    public static synchronized rk a(Context context) {
+        return s != null ? s : (s = new rk());
+    }
+
+    /** Sets the receiver application. */
+    public void c(String applicationId) {
+        b = applicationId;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's VelocityTracker1D over differential samples (deltas).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ua2 {
+    private final ArrayList<Long> t = new ArrayList<>();
+    private final ArrayList<Float> v = new ArrayList<>();
+
+    public void a(long time, float delta) {
+        t.add(time);
+        v.add(delta);
+    }
+
+    /** Units per second over the last 100 ms, within -max..max; 0 with fewer than two samples. */
+    public float b(float max) {
+        int i = t.size() - 1;
+        long end = i < 0 ? 0 : t.get(i);
+        float sum = 0;
+        while (i > 0 && end - t.get(i - 1) <= 100) {
+            sum += v.get(i--);
+        }
+        long span = i < 0 ? 0 : end - t.get(i);
+        return span > 0 ? Math.max(-max, Math.min(max, sum * 1000f / span)) : 0f;
+    }
+}

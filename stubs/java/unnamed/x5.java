@@ -1,0 +1,14 @@
+// Stand-in for merged library helpers: the main-thread check and a context's density.
+package unnamed;
+
+import android.content.Context;
+
+public final class x5 {
+    public static void W() {
+        hw.k();
+    }
+
+    public static cy b(Context context) {
+        return new cy(context.getResources().getDisplayMetrics().density);
+    }
+}
