@@ -20,13 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AudioRepository;
 import unnamed.NoiseTrack;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private static final String[] NAMES = {"White", "Pink", "Brown", "Blue", "Violet", "Grey"};

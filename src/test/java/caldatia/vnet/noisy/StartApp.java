@@ -25,7 +25,7 @@ public class StartApp {
     @Test
     public void start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
+        View root = activity.findViewById(android.R.id.content);
         for (String name : System.getProperty("tracks", "").split(",")) {
             View view = find(root, name.trim());
             while (view != null && !view.isClickable()) {
@@ -38,7 +38,11 @@ public class StartApp {
         }
         System.out.println("Screen:");
         print(root);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        // The service runs with the last set the app published.
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            intent = next;
+        }
         if (intent == null) {
             System.out.println("Notification: none");
             return;
