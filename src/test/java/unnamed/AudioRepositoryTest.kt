@@ -29,9 +29,10 @@ class AudioRepositoryTest {
         shadowOf(app).nextStartedService?.getIntArrayExtra("extra_active_tracks")
 
     @Test
-    fun startResetsStateAndVolumes() {
+    fun startSetsUpCastContextAndResetsState() {
+        assertEquals(vk.b, rk.a(app).b)
         AudioRepository.toggleTrack(WHITE)
-        AudioRepository.init(app)
+        app.onCreate()
         assertEquals(emptySet<NoiseTrack>(), active)
         assertEquals(NoiseTrack.entries.associateWith { 0.5f }, AudioRepository.trackVolumesFlow.value)
     }
@@ -42,6 +43,7 @@ class AudioRepositoryTest {
         assertEquals(setOf(PINK), active)
         assertEquals(true, playing(PINK))
         assertArrayEquals(intArrayOf(1), published())
+        AudioEngine.INSTANCE.setNoiseTrackVolume(PINK, 0.8f)
         AudioRepository.toggleTrack(PINK)
         assertEquals(emptySet<NoiseTrack>(), active)
         assertEquals(false, playing(PINK))
