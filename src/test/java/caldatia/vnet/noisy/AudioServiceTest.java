@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Binder;
 import android.os.Parcel;
 import java.util.ArrayList;
@@ -18,11 +19,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AudioServiceTest.CanvasRecorder.class)
 public class AudioServiceTest {
+    /** Keeps the last canvas that a circle was drawn on: the large icon's. */
+    @Implements(Canvas.class)
+    public static class CanvasRecorder extends ShadowLegacyCanvas {
+        static Canvas last;
+
+        @Implementation
+        @Override
+        protected void drawCircle(float x, float y, float radius, Paint paint) {
+            last = realCanvas;
+            super.drawCircle(x, y, radius, paint);
+        }
+    }
+
     private static final int WHITE = 0xFFFFFFFF;
 
     private static ServiceController<AudioService> start(Intent intent) {
@@ -48,16 +68,18 @@ public class AudioServiceTest {
         assertArrayEquals(new int[] {0}, n.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
         assertNotNull(n.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
         assertEquals(new LocalPlayer.State("White, Grey", true), service.h.state);
-        // Two dots (the 64 px icon comes back scaled to 48): White's square whitens its glyph's
-        // centre, Grey's thin bar does not.
-        Bitmap icon = n.getLargeIcon().getBitmap();
-        assertEquals(WHITE, icon.getPixel(15, 23));
-        assertNotEquals(WHITE, icon.getPixel(32, 23));
-
+        assertTrue(firstDotOnTheLeft());
         RuntimeEnvironment.setQualifiers("+ldrtl");
-        icon = shadowOf(start(0, 5).get()).getLastForegroundNotification().getLargeIcon().getBitmap();
-        assertNotEquals(WHITE, icon.getPixel(15, 23));
-        assertEquals(WHITE, icon.getPixel(32, 23));
+        start(0, 5);
+        assertFalse(firstDotOnTheLeft());
+    }
+
+    /** Whether the last large icon has the first track's dot left of the second's. */
+    private static boolean firstDotOnTheLeft() {
+        ShadowLegacyCanvas icon = Shadow.extract(CanvasRecorder.last);
+        assertEquals(2, icon.getCirclePaintHistoryCount());
+        assertEquals(2, icon.getPathPaintHistoryCount());
+        return icon.getDrawnCircle(0).centerX < icon.getDrawnCircle(1).centerX;
     }
 
     @Test
@@ -113,14 +135,15 @@ public class AudioServiceTest {
     public void drawTreeDrawsNestedGroups() {
         ha2 root = new ha2(), inner = new ha2();
         inner.o.add(NoiseTrack.WHITE.icon.f.o.get(0));
+        root.o.add(NoiseTrack.GREY.icon.f.o.get(0));
         root.o.add(inner);
-        Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
         w4 canvas = new w4();
-        canvas.a = new Canvas(bitmap);
+        canvas.a = new Canvas(Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888));
         ak scope = new ak();
         scope.f.c = canvas;
         AudioService.drawTree(scope, root);
-        assertEquals(WHITE, bitmap.getPixel(12, 12));
-        assertEquals(0, bitmap.getPixel(1, 1));
+        ShadowLegacyCanvas shadow = Shadow.extract(canvas.a);
+        assertEquals(2, shadow.getPathPaintHistoryCount());
+        assertEquals(WHITE, shadow.getDrawnPathPaint(1).getColor());
     }
 }

@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AudioRepository;
@@ -92,12 +94,13 @@ public class MainScreenTest {
     public void iconsHaveTheirDescriptionsAndDrawables() {
         assertNotNull(((ImageView) find("Settings")).getDrawable());
         Drawable stop = ((ImageView) find("Stop all tracks")).getDrawable();
-        // The stop square fills the middle of its 40 by 40 viewport, drawn in the tint.
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        // The stop square is drawn as one path, in the tint.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
         stop.setBounds(0, 0, 40, 40);
-        stop.draw(new Canvas(bitmap));
-        assertEquals(0xFF1565C0, bitmap.getPixel(20, 20));
-        assertEquals(0, bitmap.getPixel(2, 2));
+        stop.draw(canvas);
+        ShadowLegacyCanvas shadow = Shadow.extract(canvas);
+        assertEquals(1, shadow.getPathPaintHistoryCount());
+        assertEquals(0xFF1565C0, shadow.getDrawnPathPaint(0).getColor());
         for (String name : NAMES) {
             assertNotNull(((ImageView) ((ViewGroup) toggle(name)).getChildAt(0)).getDrawable());
         }
