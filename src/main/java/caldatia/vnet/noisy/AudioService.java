@@ -280,11 +280,16 @@ public final class AudioService extends Service {
             int iconSize = getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
             int count = activeTracks.size();
             float scale = density.f;
-            // With 3 tracks at scale 2: dot 36, gap 6, row width 2*6 + 3*36 = 120. With enough
-            // tracks the row is wider than the icon and the outer dots fall outside the bitmap.
+            // With 3 tracks at scale 2: dot 36, gap 6, row width 2*6 + 3*36 = 120. A row wider
+            // than the icon is scaled down to its width, so every track keeps its dot.
             float dotSize = 18.0F * scale;
             float gap = 3.0F * scale;
             float rowWidth = (count - 1) * gap + count * dotSize;
+            if (rowWidth > iconSize) {
+                dotSize = dotSize * iconSize / rowWidth;
+                gap = gap * iconSize / rowWidth;
+                rowWidth = iconSize;
+            }
             bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
             // Opaque black background.
             bitmap.eraseColor(-16777216);

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.*;
@@ -72,6 +73,14 @@ public class AudioServiceTest {
         RuntimeEnvironment.setQualifiers("+ldrtl");
         start(0, 5);
         assertFalse(firstDotOnTheLeft());
+        // Five dots, the most tracks that play at once, all lie inside the icon.
+        start(0, 1, 2, 3, 4);
+        ShadowLegacyCanvas five = Shadow.extract(CanvasRecorder.last);
+        for (int i = 0; i < 5; i++) {
+            ShadowCanvas.CirclePaintHistoryEvent dot = five.getDrawnCircle(i);
+            assertTrue(Math.round(dot.centerX - dot.radius) >= 0
+                    && Math.round(dot.centerX + dot.radius) <= CanvasRecorder.last.getWidth());
+        }
     }
 
     /** Whether the last large icon has the first track's dot left of the second's. */
