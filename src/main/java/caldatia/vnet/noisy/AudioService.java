@@ -372,8 +372,10 @@ public final class AudioService extends Service {
                 x += step;
             }
         }
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 201326592);
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The intent matches the launcher's, so a
+        // tap brings back the running task instead of stacking another MainActivity on it.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class)
+                .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 201326592);
         Intent stopIntent = new Intent(this, AudioService.class);
         stopIntent.setAction("caldatia.vnet.noisy.action.STOP_ALL");
         // Request code 1 keeps this intent distinct from the content intent's 0.

@@ -66,6 +66,8 @@ public class AudioServiceTest {
         Intent stop = shadowOf(n.actions[0].actionIntent).getSavedIntent();
         assertEquals("caldatia.vnet.noisy.action.STOP_ALL", stop.getAction());
         assertEquals(AudioService.class.getName(), stop.getComponent().getClassName());
+        Intent content = shadowOf(n.contentIntent).getSavedIntent();
+        assertTrue(Intent.ACTION_MAIN.equals(content.getAction()) && content.hasCategory(Intent.CATEGORY_LAUNCHER));
         assertArrayEquals(new int[] {0}, n.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
         assertNotNull(n.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
         assertEquals(new LocalPlayer.State("White, Grey", true), service.h.state);
