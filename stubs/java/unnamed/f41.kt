@@ -2,16 +2,18 @@
 // sample queued within a frame until one leaves nothing to scroll.
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class f41(
     private val c: TouchFlingController,
-    private val distance: vj1,
-    private val delta: uj1,
-    private val event: vj1,
+    private val distance: Ref.ObjectRef<Any?>,
+    private val delta: Ref.LongRef,
+    private val event: Ref.ObjectRef<Any?>,
     low: Float,
     high: Float,
     x: Any?,
 ) {
     suspend fun a() {
-        do c.l.a(delta.f) while (TouchFlingController.awaitAndCheckSettled(c, event, delta, distance, 16))
+        do c.l.a(delta.element) while (TouchFlingController.awaitAndCheckSettled(c, event, delta, distance, 16))
     }
 }

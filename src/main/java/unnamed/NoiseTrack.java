@@ -4,6 +4,9 @@ import caldatia.noisy.R;
 
 import java.util.function.Consumer;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The noise tracks, addressed by ordinal on the native side; each with its name and icon. */
 public enum NoiseTrack {
     WHITE(R.string.track_white, p -> p.moveTo(4, 4).horizontalLineTo(20).verticalLineTo(20).horizontalLineTo(4)),
@@ -14,7 +17,7 @@ public enum NoiseTrack {
     VIOLET(R.string.track_violet, p -> p.moveTo(12, 3).lineTo(21, 10).lineTo(17, 21).horizontalLineTo(7).lineTo(3, 10)),
     GREY(R.string.track_grey, p -> p.moveTo(3, 8).horizontalLineTo(21).verticalLineTo(16).horizontalLineTo(3));
 
-    public static final b50 ENTRIES = new b50(values());
+    public static final EnumEntries<NoiseTrack> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int nameRes;
     public final VectorIcon icon;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -23,8 +24,8 @@ class TouchFlingController(
 
     suspend fun animateFling(initialVelocity: d41, lowVelocityPanTarget: Float, highVelocityPanTarget: Float) {
         val velocityTracker = k as my0
-        val scaffolding = vj1()
-        scaffolding.f = initialVelocity
+        val scaffolding = Ref.ObjectRef<Any?>()
+        scaffolding.element = initialVelocity
         val velocity = initialVelocity.a
         val idx = initialVelocity.b
         (velocityTracker.g as ua2).a(idx, Float.fromBits((velocity shr 32).toInt()))
@@ -38,19 +39,19 @@ class TouchFlingController(
             val currentIdx = currentState.b
             (velocityTracker.g as ua2).a(currentIdx, Float.fromBits((currentVelocity shr 32).toInt()))
             (velocityTracker.h as ua2).a(currentIdx, Float.fromBits((currentVelocity and 0xFFFFFFFFL).toInt()))
-            scaffolding.f = (scaffolding.f as d41).a(currentState)
+            scaffolding.element = (scaffolding.element as d41).a(currentState)
         }
 
-        val peeled = uj1()
-        peeled.f = density.a((scaffolding.f as d41).a)
+        val peeled = Ref.LongRef()
+        peeled.element = density.a((scaffolding.element as d41).a)
         // When density.g holds for the converted delta, nothing is animated and no fling velocity
         // is set.
-        if (density.g(peeled.f)) {
+        if (density.g(peeled.element)) {
             return
         }
 
-        val initialDistance = vj1().apply {
-            f = density.v()
+        val initialDistance = Ref.ObjectRef<Any?>().apply {
+            element = density.v()
         }
         U(f41(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
 
@@ -60,8 +61,8 @@ class TouchFlingController(
         )
         if (finalVelocity == 0L) {
             // No tracked velocity: derive one from the remaining scroll delta.
-            val rms = Math.min(density.F(peeled.f) / 100.0f, highVelocityPanTarget)
-            val speedPerSecond = go1.o(density.G(density.G(density.w(peeled.f), rms), 1000.0f))
+            val rms = Math.min(density.F(peeled.element) / 100.0f, highVelocityPanTarget)
+            val speedPerSecond = go1.o(density.G(density.G(density.w(peeled.element), rms), 1000.0f))
             // A zero speed becomes the packed zero velocity rather than a signed zero on one axis.
             finalVelocity = if (speedPerSecond == 0.0f) {
                 0L
@@ -141,9 +142,9 @@ class TouchFlingController(
 
         suspend fun awaitAndCheckSettled(
             controller: TouchFlingController,
-            event: vj1,
-            delta: uj1,
-            distance: vj1,
+            event: Ref.ObjectRef<Any?>,
+            delta: Ref.LongRef,
+            distance: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
         ): Boolean {
             // A negative timeout fails at once without waiting for a sample.
@@ -163,14 +164,14 @@ class TouchFlingController(
             val sample = withTimeoutOrNull(timeoutDelayMillis) { controller.channel.receive() } as d41? ?: return false
             val position = sample.a
             val velocity = sample.b
-            event.f = d41(position, velocity)
-            delta.f = controller.density.a(position)
-            distance.f = controller.density.v()
+            event.element = d41(position, velocity)
+            delta.element = controller.density.a(position)
+            distance.element = controller.density.v()
             val velocityTracker = controller.k as my0
             (velocityTracker.g as ua2).a(velocity, Float.fromBits((position shr 32).toInt()))
             (velocityTracker.h as ua2).a(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
             // True while density.g does not hold for the new delta.
-            return !controller.density.g(delta.f)
+            return !controller.density.g(delta.element)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,11 +50,11 @@ class TouchFlingControllerTest {
     @Test
     fun awaitAndCheckSettled() = runBlocking {
         val c = controller(-fv)
-        val d = uj1()
+        val d = Ref.LongRef()
         c.D(mf1(listOf(uf1(7, eu1.a(2f, 1f)))))
-        assertFalse(TouchFlingController.awaitAndCheckSettled(c, vj1(), d, vj1(), -1))
-        assertTrue(TouchFlingController.awaitAndCheckSettled(c, vj1(), d, vj1(), 1))
-        assertEquals(eu1.a(0f, -fv), d.f)
-        assertFalse(TouchFlingController.awaitAndCheckSettled(c, vj1(), d, vj1(), 1))
+        assertFalse(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), -1))
+        assertTrue(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), 1))
+        assertEquals(eu1.a(0f, -fv), d.element)
+        assertFalse(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), 1))
     }
 }

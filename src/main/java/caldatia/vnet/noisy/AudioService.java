@@ -27,10 +27,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.a81;
 import unnamed.ak;
 import unnamed.av0;
-import unnamed.b50;
 import unnamed.cc1;
 import unnamed.ck2;
 import unnamed.cy;
@@ -47,7 +50,6 @@ import unnamed.AudioRepository;
 import unnamed.hw;
 import unnamed.ia2;
 import unnamed.il1;
-import unnamed.in;
 import unnamed.j7;
 import unnamed.TrackNameMapper;
 import unnamed.jk1;
@@ -58,7 +60,6 @@ import unnamed.la2;
 import unnamed.lj0;
 import unnamed.NoiseTrack;
 import unnamed.m10;
-import unnamed.mj0;
 import unnamed.Density;
 import unnamed.LayoutDirection;
 import unnamed.VectorIcon;
@@ -72,7 +73,6 @@ import unnamed.pr2;
 import unnamed.pu;
 import unnamed.qx0;
 import unnamed.rk;
-import unnamed.s72;
 import unnamed.sk;
 import unnamed.v4;
 import unnamed.w4;
@@ -84,7 +84,6 @@ import unnamed.x5;
 import unnamed.xg;
 import unnamed.xk2;
 import unnamed.yj;
-import unnamed.z30;
 import unnamed.z71;
 import unnamed.zj;
 import unnamed.zy0;
@@ -230,7 +229,7 @@ public final class AudioService extends Service {
         // Flag 1 is STOP_FOREGROUND_REMOVE, which also removes the notification. stopSelfResult
         // stops the service only if startId is the latest start. Return value 2 is
         // START_NOT_STICKY, so the service is not restarted after being killed.
-        if (mj0.b(intent != null ? intent.getAction() : null, "caldatia.vnet.noisy.action.STOP_ALL")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "caldatia.vnet.noisy.action.STOP_ALL")) {
             AudioRepository.clearAll();
             stopForeground(1);
             stopSelfResult(startId);
@@ -251,16 +250,16 @@ public final class AudioService extends Service {
                     boxedIndices.add(Integer.valueOf(trackIndices[position]));
                 }
             } else {
-                indexList = s72.y(trackIndices[0]);
+                indexList = CollectionsKt.listOf(trackIndices[0]);
             }
         } else {
-            indexList = z30.f;
+            indexList = CollectionsKt.emptyList();
         }
         ArrayList tracks = new ArrayList<>();
         Iterator iterator = indexList.iterator();
         while (iterator.hasNext()) {
             int trackIndex = ((Number) iterator.next()).intValue();
-            b50 entries = NoiseTrack.ENTRIES;
+            EnumEntries entries = NoiseTrack.ENTRIES;
             // Indices outside NoiseTrack.ENTRIES are dropped silently.
             NoiseTrack track = (NoiseTrack) (trackIndex >= 0 && trackIndex < entries.size() ? entries.get(trackIndex) : null);
             if (track != null) {
@@ -268,9 +267,9 @@ public final class AudioService extends Service {
             }
         }
         // Duplicate indices collapse because the result is a Set.
-        Set activeTracks = in.e0(tracks);
+        Set activeTracks = CollectionsKt.toSet(tracks);
         Iterable activeIterable = (Iterable) activeTracks;
-        String trackNames = in.W(activeIterable, ", ", null, null, new TrackNameMapper(this, (byte) 1), 30);
+        String trackNames = CollectionsKt.joinToString(activeIterable, ", ", "", "", -1, "...", new TrackNameMapper(this, (byte) 1));
         Bitmap bitmap;
         if (activeTracks.isEmpty()) {
             bitmap = null;
@@ -404,7 +403,7 @@ public final class AudioService extends Service {
             return 2;
         }
         boolean playing = true;
-        String title = in.W(activeIterable, ", ", null, null, new TrackNameMapper(this, (byte) 0), 30);
+        String title = CollectionsKt.joinToString(activeIterable, ", ", "", "", -1, "...", new TrackNameMapper(this, (byte) 0));
         LocalPlayer localPlayer = this.h;
         // Playback is marked stopped only when the title is empty, and an empty title is replaced
         // by the app name.

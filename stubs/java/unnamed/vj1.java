@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Ref.ObjectRef.
-package unnamed;
-
-public final class vj1 {
-    public Object f;
-}
