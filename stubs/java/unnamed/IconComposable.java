@@ -34,10 +34,10 @@ public final class IconComposable {
             add(icon.f);
         }
 
-        private void add(ha2 group) {
+        private void add(VectorGroup group) {
             for (Object child : group.o) {
-                if (child instanceof ha2) add((ha2) child);
-                else path.addPath(cc1.I(((la2) child).g, j7.a()).a);
+                if (child instanceof VectorGroup) add((VectorGroup) child);
+                else path.addPath(PathParser.I(((VectorPath) child).g, PathFactory.a()).a);
             }
         }
 

@@ -9,9 +9,9 @@ public final class VectorIcon {
     /** Viewport width and height. */
     public final float d;
     public final float e;
-    public final ha2 f;
+    public final VectorGroup f;
 
-    public VectorIcon(String name, float width, float height, float viewportWidth, float viewportHeight, ha2 root) {
+    public VectorIcon(String name, float width, float height, float viewportWidth, float viewportHeight, VectorGroup root) {
         a = name;
         b = width;
         c = height;

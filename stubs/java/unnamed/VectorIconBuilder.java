@@ -10,7 +10,7 @@ public final class VectorIconBuilder {
     private final float height;
     private final float viewportWidth;
     private final float viewportHeight;
-    private final ha2 root = new ha2();
+    private final VectorGroup root = new VectorGroup();
 
     public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight,
             long tint, int blendMode, boolean autoMirror, int mask) {
@@ -22,7 +22,7 @@ public final class VectorIconBuilder {
     }
 
     public static void addPath(VectorIconBuilder builder, List nodes, SolidColor fill) {
-        builder.root.o.add(new la2(new ArrayList(nodes), fill));
+        builder.root.o.add(new VectorPath(new ArrayList(nodes), fill));
     }
 
     public VectorIcon build() {

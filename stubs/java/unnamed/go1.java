@@ -11,14 +11,14 @@ public final class go1 {
         this.kind = kind;
     }
 
-    /** Transform kind 1 (g the ny0): translates the canvas. */
+    /** Transform kind 1 (g the DrawContext): translates the canvas. */
     public void I(float dx, float dy) {
-        ((ny0) g).x().n().translate(dx, dy);
+        ((DrawContext) g).x().n().translate(dx, dy);
     }
 
     /** Transform kind 1: scales the canvas around the packed offset {@code pivot}. */
     public void E(float sx, float sy, long pivot) {
-        ((ny0) g).x().n().scale(sx, sy, Float.intBitsToFloat((int) (pivot >>> 32)), Float.intBitsToFloat((int) pivot));
+        ((DrawContext) g).x().n().scale(sx, sy, Float.intBitsToFloat((int) (pivot >>> 32)), Float.intBitsToFloat((int) pivot));
     }
 
     // Scroll orientation helper, kind 20 horizontal, 21 vertical; offsets pack x high, y low.

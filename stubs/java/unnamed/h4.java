@@ -4,7 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class h4 implements xg {
+public final class h4 implements BitmapLoader {
     public final Object a;
     public int f;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class h4 implements xg {
         this.kind = kind;
     }
 
-    public h4(int maxSize, xg loader) {
+    public h4(int maxSize, BitmapLoader loader) {
         a = loader;
         f = maxSize;
         kind = 0;

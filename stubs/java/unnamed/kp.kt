@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-fun a(activity: jp) {
+fun a(activity: ComponentActivity) {
     val root = LinearLayout(activity)
     root.orientation = LinearLayout.VERTICAL
     // The system bars' insets become padding, as the window is edge to edge.

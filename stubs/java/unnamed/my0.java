@@ -2,7 +2,7 @@
 // and a pair of velocity trackers.
 package unnamed;
 
-public final class my0 implements xg {
+public final class my0 implements BitmapLoader {
     public final Object g;
     public Object h;
     public final byte kind;

@@ -8,7 +8,7 @@ public final class x5 {
         hw.k();
     }
 
-    public static cy b(Context context) {
-        return new cy(context.getResources().getDisplayMetrics().density);
+    public static DensityImpl b(Context context) {
+        return new DensityImpl(context.getResources().getDisplayMetrics().density);
     }
 }

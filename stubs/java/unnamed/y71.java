@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 public final class y71 {
-    public static void q(jp activity) {
+    public static void q(ComponentActivity activity) {
         if (Build.VERSION.SDK_INT >= 30) {
             activity.getWindow().setDecorFitsSystemWindows(false);
         } else {

@@ -30,7 +30,7 @@ class AudioRepositoryTest {
 
     @Test
     fun startSetsUpCastContextAndResetsState() {
-        assertEquals(vk.b, rk.a(app).b)
+        assertEquals(vk.b, CastContext.a(app).b)
         AudioRepository.toggleTrack(WHITE)
         app.onCreate()
         assertEquals(emptySet<NoiseTrack>(), active)

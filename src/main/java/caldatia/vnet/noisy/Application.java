@@ -1,7 +1,7 @@
 package caldatia.vnet.noisy;
 
 import unnamed.AudioRepository;
-import unnamed.rk;
+import unnamed.CastContext;
 import unnamed.vk;
 
 public final class Application extends android.app.Application {
@@ -13,7 +13,7 @@ public final class Application extends android.app.Application {
     @java.lang.Override()
     public final void onCreate() {
         super.onCreate();
-        rk.a(this).c(vk.b);
+        CastContext.a(this).c(vk.b);
         // Runs once per process, before any activity or service is created.
         AudioRepository.init(this);
     }

@@ -31,67 +31,67 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.a81;
-import unnamed.ak;
+import unnamed.NotificationAction;
+import unnamed.CanvasDrawScope;
 import unnamed.av0;
-import unnamed.cc1;
+import unnamed.PathParser;
 import unnamed.ck2;
-import unnamed.cy;
-import unnamed.e81;
+import unnamed.DensityImpl;
+import unnamed.NotificationBuilder;
 import unnamed.eg0;
 import unnamed.fd;
 import unnamed.fg2;
 import unnamed.gf1;
 import unnamed.go1;
 import unnamed.h4;
-import unnamed.h7;
-import unnamed.ha2;
+import unnamed.AndroidPath;
+import unnamed.VectorGroup;
 import unnamed.AudioRepository;
 import unnamed.hw;
-import unnamed.ia2;
+import unnamed.VectorNode;
 import unnamed.il1;
-import unnamed.j7;
+import unnamed.PathFactory;
 import unnamed.TrackNameMapper;
 import unnamed.jk1;
-import unnamed.jl1;
+import unnamed.RemoteCastPlayerBuilder;
 import unnamed.jl2;
 import unnamed.LocalPlayer;
-import unnamed.la2;
+import unnamed.VectorPath;
 import unnamed.lj0;
 import unnamed.NoiseTrack;
-import unnamed.m10;
+import unnamed.DrawCircle;
 import unnamed.Density;
 import unnamed.LayoutDirection;
 import unnamed.VectorIcon;
 import unnamed.ml1;
 import unnamed.my0;
 import unnamed.ni0;
-import unnamed.nl1;
-import unnamed.ny0;
-import unnamed.p11;
+import unnamed.RemoteCastPlayer;
+import unnamed.DrawContext;
+import unnamed.MediaStyle;
 import unnamed.pr2;
 import unnamed.pu;
-import unnamed.qx0;
-import unnamed.rk;
-import unnamed.sk;
+import unnamed.MediaSessionBuilder;
+import unnamed.CastContext;
+import unnamed.CastSession;
 import unnamed.v4;
-import unnamed.w4;
+import unnamed.AndroidCanvas;
 import unnamed.w92;
 import unnamed.wt1;
-import unnamed.wx0;
+import unnamed.MediaSession;
 import unnamed.x21;
 import unnamed.x5;
-import unnamed.xg;
+import unnamed.BitmapLoader;
 import unnamed.xk2;
-import unnamed.yj;
-import unnamed.z71;
-import unnamed.zj;
+import unnamed.ComposeCanvas;
+import unnamed.NotificationActionBuilder;
+import unnamed.DrawParams;
 import unnamed.zy0;
 
 public final class AudioService extends Service {
-    public wx0 f;
-    public nl1 g;
-    public LocalPlayer h;
+    public MediaSession mediaSession;
+    public RemoteCastPlayer castPlayer;
+    public LocalPlayer localPlayer;
     
     public AudioService() {
         super();
@@ -108,29 +108,29 @@ public final class AudioService extends Service {
     }
 
     /** Draws every path of {@code group}, recursing into nested groups. */
-    public static final void drawTree(ak drawScope, ha2 group) {
+    public static final void drawTree(CanvasDrawScope drawScope, VectorGroup group) {
         ArrayList children = group.o;
         int size = children.size();
         int index = 0;
         while (index < size) {
             Object child = children.get(index);
             index++;
-            ia2 node = (ia2) child;
-            if (node instanceof la2) {
-                List pathNodes = ((la2) node).g;
-                h7 path = j7.a();
-                cc1.I(pathNodes, path);
+            VectorNode node = (VectorNode) child;
+            if (node instanceof VectorPath) {
+                List pathNodes = ((VectorPath) node).g;
+                AndroidPath path = PathFactory.a();
+                PathParser.I(pathNodes, path);
                 // packed opaque white
                 drawScope.M(path, -4294967296L);
                 continue;
             }
             // Any node that is neither a path nor a group calls fd.k() and ends the walk of this
             // group.
-            if (!(node instanceof ha2)) {
+            if (!(node instanceof VectorGroup)) {
                 fd.k();
                 break;
             }
-            drawTree(drawScope, (ha2) node);
+            drawTree(drawScope, (VectorGroup) node);
         }
     }
     
@@ -153,14 +153,14 @@ public final class AudioService extends Service {
             Object systemService = getSystemService("notification");
             ((NotificationManager) systemService).createNotificationChannel(channel);
         }
-        this.h = new LocalPlayer(this);
-        jl1 remoteBuilder = new jl1(this);
+        this.localPlayer = new LocalPlayer(this);
+        RemoteCastPlayerBuilder remoteBuilder = new RemoteCastPlayerBuilder(this);
         // The flag must be clear and is then set, so this builder is used for only one build.
         ni0.u(!remoteBuilder.a);
         remoteBuilder.a = true;
-        this.g = new nl1(remoteBuilder);
-        LocalPlayer localPlayer = this.h;
-        qx0 sessionBuilder = new qx0(this, localPlayer);
+        this.castPlayer = new RemoteCastPlayer(remoteBuilder);
+        LocalPlayer localPlayer = this.localPlayer;
+        MediaSessionBuilder sessionBuilder = new MediaSessionBuilder(this, localPlayer);
         ni0.u(!sessionBuilder.j);
         sessionBuilder.j = true;
         int iconSize = (Integer) zy0.C.get();
@@ -171,19 +171,19 @@ public final class AudioService extends Service {
             iconSize = Math.max(iconSize,
                     (int) TypedValue.applyDimension(1, 320.0F, context.getResources().getDisplayMetrics()));
         }
-        xg bitmapLoader = sessionBuilder.f;
+        BitmapLoader bitmapLoader = sessionBuilder.f;
         if (bitmapLoader == null) {
             h4 loaderConfig = new h4(context, (byte) 2);
             // Twice the icon size minus one, e.g. 640 gives 1279.
             loaderConfig.f = (iconSize << 1) - 1;
             bitmapLoader = sessionBuilder.f = new pu(loaderConfig);
         }
-        xg wrappedLoader = new h4(iconSize, bitmapLoader);
+        BitmapLoader wrappedLoader = new h4(iconSize, bitmapLoader);
         sessionBuilder.f = wrappedLoader;
         // The per-display limits are computed once and cached in a static shared by all instances.
         // Two threads may both compute them, but they store the same values.
         if (sdkInt == 29) {
-            AtomicReference displayLimitsRef = qx0.k;
+            AtomicReference displayLimitsRef = MediaSessionBuilder.k;
             eg0 displayLimits = (eg0) displayLimitsRef.get();
             if (displayLimits == null) {
                 Display defaultDisplay = context.getSystemService(WindowManager.class).getDefaultDisplay();
@@ -208,7 +208,7 @@ public final class AudioService extends Service {
         // my0 outermost.
         sessionBuilder.f = new my0(wrappedLoader, (byte) 7);
         Bundle sessionExtras = sessionBuilder.e;
-        xg loader = sessionBuilder.f;
+        BitmapLoader loader = sessionBuilder.f;
         gf1 player = sessionBuilder.b;
         jk1 customLayout = sessionBuilder.g;
         jk1 mediaButtonPreferences = sessionBuilder.h;
@@ -217,9 +217,9 @@ public final class AudioService extends Service {
         Bundle tokenExtras = sessionBuilder.d;
         // Built only after the loader chain is final, so the session sees the fully wrapped
         // loader.
-        this.f = new wx0(context, player, customLayout, mediaButtonPreferences, commandButtons, callback,
+        this.mediaSession = new MediaSession(context, player, customLayout, mediaButtonPreferences, commandButtons, callback,
                 tokenExtras, sessionExtras, loader);
-        nl1 remotePlayer = this.g;
+        RemoteCastPlayer remotePlayer = this.castPlayer;
         // Set here and cleared at the start of onDestroy.
         remotePlayer.o = new go1(this, (byte) 7);
     }
@@ -275,7 +275,7 @@ public final class AudioService extends Service {
             bitmap = null;
         } else {
             // Large icon: one dot per active track, each with the track's icon inside.
-            cy density = x5.b(this);
+            DensityImpl density = x5.b(this);
             int iconSize = getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
             int count = activeTracks.size();
             float scale = density.f;
@@ -293,9 +293,9 @@ public final class AudioService extends Service {
             // Opaque black background.
             bitmap.eraseColor(-16777216);
             Canvas canvas = new Canvas(bitmap);
-            w4 androidCanvas = new w4();
+            AndroidCanvas androidCanvas = new AndroidCanvas();
             androidCanvas.a = canvas;
-            ak drawScope = new ak();
+            CanvasDrawScope drawScope = new CanvasDrawScope();
             int rtl;
             // Direction 1 is View.LAYOUT_DIRECTION_RTL.
             if (getResources().getConfiguration().getLayoutDirection() == 1) {
@@ -323,10 +323,10 @@ public final class AudioService extends Service {
                 long packedSize = (long) Float.floatToRawIntBits(dotSize) << 32 | Float.floatToRawIntBits(dotSize) & 0xffffffffL;
                 // The draw scope is pointed at this bitmap's canvas and dot size. The previous
                 // values are restored at the end of each iteration.
-                zj drawParams = drawScope.f;
+                DrawParams drawParams = drawScope.f;
                 Density previousDensity = drawParams.a;
                 LayoutDirection previousDirection = drawParams.b;
-                yj previousCanvas = drawParams.c;
+                ComposeCanvas previousCanvas = drawParams.c;
                 long previousSize = drawParams.d;
                 drawParams.a = density;
                 drawParams.b = layoutDirection;
@@ -334,13 +334,13 @@ public final class AudioService extends Service {
                 drawParams.d = packedSize;
                 androidCanvas.i();
                 float radius = dotSize / 2.0F;
-                m10.R(drawScope, -51153301013528576L, radius,
+                DrawCircle.R(drawScope, -51153301013528576L, radius,
                         (long) Float.floatToRawIntBits(x + radius) << 32 | Float.floatToRawIntBits(y + radius) & 0xffffffffL,
                         120);
                 // The glyph takes 60% of the dot and is centred; a dot of 36 gives a glyph of 21.6
                 // and an inset of 7.2.
                 float glyphSize = 0.6F * dotSize;
-                ny0 drawContext = drawScope.g;
+                DrawContext drawContext = drawScope.g;
                 go1 transform = (go1) drawContext.g;
                 float inset = (dotSize - glyphSize) / 2.0F;
                 float glyphX = x + inset;
@@ -380,18 +380,18 @@ public final class AudioService extends Service {
         // Request code 1 keeps this intent distinct from the content intent's 0.
         PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, stopIntent, 201326592);
         String stopLabel = getString(R.string.stop_all_tracks);
-        a81 stopAction = new z71(R.drawable.ic_launcher_monochrome, stopPendingIntent, stopLabel).a();
-        e81 notificationBuilder = new e81(this, "noisy_media_playback");
+        NotificationAction stopAction = new NotificationActionBuilder(R.drawable.ic_launcher_monochrome, stopPendingIntent, stopLabel).a();
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "noisy_media_playback");
         notificationBuilder.q.icon = R.drawable.ic_launcher_monochrome;
         notificationBuilder.d(bitmap);
-        notificationBuilder.e = e81.b(getString(R.string.app_name));
-        notificationBuilder.f = e81.b(trackNames);
+        notificationBuilder.e = NotificationBuilder.b(getString(R.string.app_name));
+        notificationBuilder.f = NotificationBuilder.b(trackNames);
         notificationBuilder.g = contentIntent;
         notificationBuilder.b.add(stopAction);
         notificationBuilder.c(2);
         notificationBuilder.n = true;
-        wx0 session = this.f;
-        p11 mediaStyle = new p11(session);
+        MediaSession session = this.mediaSession;
+        MediaStyle mediaStyle = new MediaStyle(session);
         mediaStyle.c = new int[]{0};
         notificationBuilder.e(mediaStyle);
         Notification notification = notificationBuilder.a();
@@ -404,7 +404,7 @@ public final class AudioService extends Service {
         }
         boolean playing = true;
         String title = CollectionsKt.joinToString(activeIterable, ", ", "", "", -1, "...", new TrackNameMapper(this, (byte) 0));
-        LocalPlayer localPlayer = this.h;
+        LocalPlayer localPlayer = this.localPlayer;
         // Playback is marked stopped only when the title is empty, and an empty title is replaced
         // by the app name.
         if (title.length() <= 0) {
@@ -430,20 +430,20 @@ public final class AudioService extends Service {
     
     @java.lang.Override()
     public final void onDestroy() {
-        nl1 remotePlayer = this.g;
+        RemoteCastPlayer remotePlayer = this.castPlayer;
         // Cleared before anything is released.
         remotePlayer.o = null;
-        wx0 session = this.f;
+        MediaSession session = this.mediaSession;
         try {
-            // Removal happens under the shared wx0.c lock. Any exception is swallowed so the rest
+            // Removal happens under the shared MediaSession.c lock. Any exception is swallowed so the rest
             // of the release still runs.
-            synchronized (wx0.c) {
-                wx0.d.remove(session.a.i);
+            synchronized (MediaSession.c) {
+                MediaSession.d.remove(session.a.i);
             }
             session.a.p();
         } catch (Exception e) {}
-        nl1 castPlayer = this.g;
-        rk castContext = castPlayer.b;
+        RemoteCastPlayer castPlayer = this.castPlayer;
+        CastContext castContext = castPlayer.b;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(castPlayer)))
                 .append(" [AndroidXMedia3/1.11.1] [").append(w92.a).append("] [");
         String registeredModules;
@@ -460,7 +460,7 @@ public final class AudioService extends Service {
         }
         ml1 sessionListener = castPlayer.k;
         x5.W();
-        sk castSession = castContext.e;
+        CastSession castSession = castContext.e;
         // With no cast session, the listener is removed from castContext.a instead.
         if (castSession != null) {
             hw.k();
@@ -484,12 +484,12 @@ public final class AudioService extends Service {
             castContext.a.remove(sessionListener);
         }
         x5.W();
-        sk currentCastSession = castContext.e;
+        CastSession currentCastSession = castContext.e;
         if (currentCastSession != null) {
             hw.k();
             currentCastSession.c.b(false);
         }
-        LocalPlayer localPlayer = this.h;
+        LocalPlayer localPlayer = this.localPlayer;
         localPlayer.n1();
         // super.onDestroy() is called only on this path.
         if (!localPlayer.l1(32)) {

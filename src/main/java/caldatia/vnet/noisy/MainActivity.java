@@ -2,11 +2,11 @@ package caldatia.vnet.noisy;
 
 import android.os.Bundle;
 
-import unnamed.jp;
+import unnamed.ComponentActivity;
 import unnamed.kp;
 import unnamed.y71;
 
-public final class MainActivity extends jp {
+public final class MainActivity extends ComponentActivity {
     
     public MainActivity() {
         super();

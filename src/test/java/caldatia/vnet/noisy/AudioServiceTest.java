@@ -70,7 +70,7 @@ public class AudioServiceTest {
         assertTrue(Intent.ACTION_MAIN.equals(content.getAction()) && content.hasCategory(Intent.CATEGORY_LAUNCHER));
         assertArrayEquals(new int[] {0}, n.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
         assertNotNull(n.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
-        assertEquals(new LocalPlayer.State("White, Grey", true), service.h.state);
+        assertEquals(new LocalPlayer.State("White, Grey", true), service.localPlayer.state);
         assertTrue(firstDotOnTheLeft());
         RuntimeEnvironment.setQualifiers("+ldrtl");
         start(0, 5);
@@ -116,16 +116,16 @@ public class AudioServiceTest {
         AudioService service = c.get();
         NotificationManager nm = service.getSystemService(NotificationManager.class);
         assertNotNull(nm.getNotificationChannel("noisy_media_playback"));
-        rk cast = rk.a(service);
-        ml1 listener = service.g.k;
-        assertTrue(wx0.d.containsValue(service.f) && cast.a.contains(listener));
+        CastContext cast = CastContext.a(service);
+        ml1 listener = service.castPlayer.k;
+        assertTrue(MediaSession.d.containsValue(service.mediaSession) && cast.a.contains(listener));
         c.destroy();
-        assertFalse(wx0.d.containsValue(service.f) || cast.a.contains(listener));
+        assertFalse(MediaSession.d.containsValue(service.mediaSession) || cast.a.contains(listener));
         assertTrue(ShadowLog.getLogsForTag("RemoteCastPlayer").get(0).msg.startsWith("Release "));
 
         // With a cast session, the listener is removed from its manager, and the session ends.
         List<Integer> codes = new ArrayList<>();
-        cast.e = new sk(new wt1(new fg2(new Binder() {
+        cast.e = new CastSession(new wt1(new fg2(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 codes.add(code);
@@ -134,7 +134,7 @@ public class AudioServiceTest {
             }
         }, "ISessionManager")));
         c = Robolectric.buildService(AudioService.class).create();
-        listener = c.get().g.k;
+        listener = c.get().castPlayer.k;
         c.destroy();
         cast.e = null;
         assertEquals(List.of(3, 6), codes);
@@ -144,13 +144,13 @@ public class AudioServiceTest {
 
     @Test
     public void drawTreeDrawsNestedGroups() {
-        ha2 root = new ha2(), inner = new ha2();
+        VectorGroup root = new VectorGroup(), inner = new VectorGroup();
         inner.o.add(NoiseTrack.WHITE.icon.f.o.get(0));
         root.o.add(NoiseTrack.GREY.icon.f.o.get(0));
         root.o.add(inner);
-        w4 canvas = new w4();
+        AndroidCanvas canvas = new AndroidCanvas();
         canvas.a = new Canvas(Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888));
-        ak scope = new ak();
+        CanvasDrawScope scope = new CanvasDrawScope();
         scope.f.c = canvas;
         AudioService.drawTree(scope, root);
         ShadowLegacyCanvas shadow = Shadow.extract(canvas.a);

@@ -3,6 +3,6 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class h7 {
+public final class AndroidPath {
     public final Path a = new Path();
 }

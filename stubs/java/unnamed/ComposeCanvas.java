@@ -1,7 +1,7 @@
 // Stand-in for Compose's Canvas.
 package unnamed;
 
-public interface yj {
+public interface ComposeCanvas {
     /** Saves the matrix and clip. */
     void i();
 

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class qx0 {
+public final class MediaSessionBuilder {
     /** Display limits, computed once. */
     public static final AtomicReference<eg0> k = new AtomicReference<>();
     public final Context a;
     public final gf1 b;
     public pr2 c = new pr2();
     public Bundle d = Bundle.EMPTY, e = Bundle.EMPTY;
-    public xg f;
+    public BitmapLoader f;
     public jk1 g = new jk1(), h = new jk1(), i = new jk1();
     public boolean j;
 
-    public qx0(Context context, gf1 player) {
+    public MediaSessionBuilder(Context context, gf1 player) {
         a = context;
         b = player;
     }

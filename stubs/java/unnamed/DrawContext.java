@@ -1,16 +1,16 @@
 // Stand-in for Compose's DrawContext of a draw scope: its canvas, size and transform.
 package unnamed;
 
-public final class ny0 {
-    private final ak s;
+public final class DrawContext {
+    private final CanvasDrawScope s;
     public final go1 g;
 
-    ny0(ak scope) {
+    DrawContext(CanvasDrawScope scope) {
         s = scope;
         g = new go1(this, (byte) 1);
     }
 
-    public yj x() {
+    public ComposeCanvas x() {
         return s.f.c;
     }
 

@@ -3,18 +3,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.media.session.MediaSession;
 import android.os.Bundle;
 import java.util.HashMap;
 
-public final class wx0 {
+public final class MediaSession {
     public static final Object c = new Object();
     /** Live sessions by id. */
-    public static final HashMap<String, wx0> d = new HashMap<>();
+    public static final HashMap<String, MediaSession> d = new HashMap<>();
     public final Impl a;
 
-    public wx0(Context context, gf1 player, jk1 customLayout, jk1 buttonPreferences, jk1 commandButtons,
-            pr2 callback, Bundle tokenExtras, Bundle sessionExtras, xg bitmapLoader) {
+    public MediaSession(Context context, gf1 player, jk1 customLayout, jk1 buttonPreferences, jk1 commandButtons,
+            pr2 callback, Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader) {
         a = new Impl(context, player, callback, bitmapLoader);
         synchronized (c) {
             d.put(a.i, this);
@@ -23,13 +22,13 @@ public final class wx0 {
 
     public static final class Impl {
         public final String i = "";
-        public final MediaSession s;
+        public final android.media.session.MediaSession s;
         public final gf1 player;
         public final pr2 callback;
-        public final xg loader;
+        public final BitmapLoader loader;
 
-        Impl(Context context, gf1 player, pr2 callback, xg loader) {
-            s = new MediaSession(context, "Media3");
+        Impl(Context context, gf1 player, pr2 callback, BitmapLoader loader) {
+            s = new android.media.session.MediaSession(context, "Media3");
             this.player = player;
             this.callback = callback;
             this.loader = loader;

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class jl1 {
+public final class RemoteCastPlayerBuilder {
     public final Context b;
     /** Set once built. */
     public boolean a;
 
-    public jl1(Context context) {
+    public RemoteCastPlayerBuilder(Context context) {
         b = context;
     }
 }

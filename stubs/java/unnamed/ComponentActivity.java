@@ -7,7 +7,7 @@ import android.app.Activity;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public class jp extends Activity {
+public class ComponentActivity extends Activity {
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     @Override

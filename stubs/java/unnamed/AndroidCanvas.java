@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class w4 implements yj {
+public final class AndroidCanvas implements ComposeCanvas {
     public Canvas a;
 
     public void i() {

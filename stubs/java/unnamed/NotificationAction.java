@@ -3,10 +3,10 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class a81 {
+public final class NotificationAction {
     public final Notification.Action a;
 
-    public a81(Notification.Action action) {
+    public NotificationAction(Notification.Action action) {
         a = action;
     }
 }

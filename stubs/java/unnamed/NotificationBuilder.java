@@ -6,12 +6,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import java.util.ArrayList;
 
-public final class e81 {
+public final class NotificationBuilder {
     private final Context a;
     private final String h;
     private Bitmap i;
-    private p11 m;
-    public final ArrayList<a81> b = new ArrayList<>();
+    private MediaStyle m;
+    public final ArrayList<NotificationAction> b = new ArrayList<>();
     public CharSequence e, f;
     public android.app.PendingIntent g;
     /** Silent: no sound or vibration for this notification. */
@@ -19,7 +19,7 @@ public final class e81 {
     /** Holds the small icon and the flags. */
     public final Notification q = new Notification();
 
-    public e81(Context context, String channelId) {
+    public NotificationBuilder(Context context, String channelId) {
         a = context;
         h = channelId;
     }
@@ -37,14 +37,14 @@ public final class e81 {
         i = largeIcon;
     }
 
-    public void e(p11 style) {
+    public void e(MediaStyle style) {
         m = style;
     }
 
     public Notification a() {
         Notification.Builder nb = new Notification.Builder(a, h).setSmallIcon(q.icon).setLargeIcon(i)
                 .setContentTitle(e).setContentText(f).setContentIntent(g);
-        for (a81 x : b) nb.addAction(x.a);
+        for (NotificationAction x : b) nb.addAction(x.a);
         if (n) nb.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
         if (m != null) nb.setStyle(m.a());
         Notification r = nb.build();

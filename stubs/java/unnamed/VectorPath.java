@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class la2 extends ia2 {
+public final class VectorPath extends VectorNode {
     public final List g;
     public final SolidColor fill;
 
-    public la2(List nodes, SolidColor fill) {
+    public VectorPath(List nodes, SolidColor fill) {
         g = nodes;
         this.fill = fill;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ha2 extends ia2 {
+public final class VectorGroup extends VectorNode {
     public final ArrayList o = new ArrayList();
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class ak {
-    public final zj f = new zj();
-    public final ny0 g = new ny0(this);
+public final class CanvasDrawScope {
+    public final DrawParams f = new DrawParams();
+    public final DrawContext g = new DrawContext(this);
 
     /** Fills {@code path} with the packed colour. */
-    public void M(h7 path, long color) {
+    public void M(AndroidPath path, long color) {
         f.c.n().drawPath(path.a, p(color));
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose's VectorNode: a node of a vector image's tree.
 package unnamed;
 
-public abstract class ia2 {
+public abstract class VectorNode {
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.app.Notification;
 
-public final class p11 {
-    private final wx0 s;
+public final class MediaStyle {
+    private final MediaSession s;
     /** Indices of the actions shown in the compact view. */
     public int[] c;
 
-    public p11(wx0 session) {
+    public MediaStyle(MediaSession session) {
         s = session;
     }
 

@@ -4,15 +4,15 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 
-public final class rk {
-    private static rk s;
+public final class CastContext {
+    private static CastContext s;
     public final ArrayList<ml1> a = new ArrayList<>();
     public String b;
     /** Null while no cast session runs. */
-    public sk e;
+    public CastSession e;
 
-    public static synchronized rk a(Context context) {
-        return s != null ? s : (s = new rk());
+    public static synchronized CastContext a(Context context) {
+        return s != null ? s : (s = new CastContext());
     }
 
     /** Sets the receiver application. */

@@ -1,8 +1,8 @@
 // Stand-in for Compose's DensityImpl.
 package unnamed;
 
-public final class cy extends Density {
-    public cy(float density) {
+public final class DensityImpl extends Density {
+    public DensityImpl(float density) {
         super(density);
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX's NotificationCompat.Action.Builder.
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+
+public final class NotificationActionBuilder {
+    private final Notification.Action.Builder b;
+
+    public NotificationActionBuilder(int icon, PendingIntent intent, CharSequence title) {
+        b = new Notification.Action.Builder(icon, NotificationBuilder.b(title), intent);
+    }
+
+    public NotificationAction a() {
+        return new NotificationAction(b.build());
+    }
+}
