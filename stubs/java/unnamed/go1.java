@@ -51,7 +51,7 @@ public final class go1 {
     }
 
     public long G(long p, float f) {
-        return eu1.a(Float.intBitsToFloat((int) (p >> 32)) * f, Float.intBitsToFloat((int) p) * f);
+        return FloatPacking.a(Float.intBitsToFloat((int) (p >> 32)) * f, Float.intBitsToFloat((int) p) * f);
     }
 
     /** The direction: the offset scaled to length 1 (zero stays zero). */
@@ -62,6 +62,6 @@ public final class go1 {
 
     /** What is left on this axis of p after q. */
     public long b(long p, long q) {
-        return a(p81.e(p, G(q, -1f)));
+        return a(Offset.e(p, G(q, -1f)));
     }
 }

@@ -14,7 +14,7 @@ public final class my0 implements BitmapLoader {
 
     /** The velocity trackers (kind 20): g along x, h along y. */
     public my0() {
-        this(new ua2(), (byte) 20);
-        h = new ua2();
+        this(new VelocityTracker1D(), (byte) 20);
+        h = new VelocityTracker1D();
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 
 class FadeJob(
-    private val owner: `is`,
-    private val request: k92,
-    private val callback: ei,
+    private val owner: BringIntoViewNode,
+    private val request: FadeRequest,
+    private val callback: FadeCallback,
     private val delayMs: Long,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class FadeJob(
         try {
             // B is true only while the fade runs; the finally block clears it on every exit.
             owner.B = true
-            owner.u.g(v51.Default, gs(request, owner, callback, delayMs, job, null))
+            owner.u.g(MutatePriority.Default, FadeBlock(request, owner, callback, delayMs, job, null))
             requests.b()
         } catch (caught: CancellationException) {
             // Kept so the finally block can pass the cause on.

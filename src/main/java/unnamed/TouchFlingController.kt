@@ -12,24 +12,24 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class TouchFlingController(
     private val density: go1,
-    state: wr1,
+    state: ScrollableState,
     private val scrollConfig: go1,
     physicalCoefficient: op,
     visibilityThreshold: Density,
-    private val bounds: j41,
-) : ay0(state, physicalCoefficient, visibilityThreshold), gr1 {
+    private val bounds: ScrollBound,
+) : ScrollGestureNode(state, physicalCoefficient, visibilityThreshold), ScrollLogic {
 
-    private val channel: Channel<d41> = Channel(Channel.UNLIMITED)
+    private val channel: Channel<MouseWheelScrollDelta> = Channel(Channel.UNLIMITED)
     private lateinit var scope: Job
 
-    suspend fun animateFling(initialVelocity: d41, lowVelocityPanTarget: Float, highVelocityPanTarget: Float) {
+    suspend fun animateFling(initialVelocity: MouseWheelScrollDelta, lowVelocityPanTarget: Float, highVelocityPanTarget: Float) {
         val velocityTracker = k as my0
         val scaffolding = Ref.ObjectRef<Any?>()
         scaffolding.element = initialVelocity
         val velocity = initialVelocity.a
         val idx = initialVelocity.b
-        (velocityTracker.g as ua2).a(idx, Float.fromBits((velocity shr 32).toInt()))
-        (velocityTracker.h as ua2).a(idx, Float.fromBits((velocity and 0xFFFFFFFFL).toInt()))
+        (velocityTracker.g as VelocityTracker1D).a(idx, Float.fromBits((velocity shr 32).toInt()))
+        (velocityTracker.h as VelocityTracker1D).a(idx, Float.fromBits((velocity and 0xFFFFFFFFL).toInt()))
         // Events queued since the fling began are merged, so the latest pointer input still
         // counts.
         val currentState = latestSnapshot(channel)
@@ -37,13 +37,13 @@ class TouchFlingController(
         if (currentState != null) {
             val currentVelocity = currentState.a
             val currentIdx = currentState.b
-            (velocityTracker.g as ua2).a(currentIdx, Float.fromBits((currentVelocity shr 32).toInt()))
-            (velocityTracker.h as ua2).a(currentIdx, Float.fromBits((currentVelocity and 0xFFFFFFFFL).toInt()))
-            scaffolding.element = (scaffolding.element as d41).a(currentState)
+            (velocityTracker.g as VelocityTracker1D).a(currentIdx, Float.fromBits((currentVelocity shr 32).toInt()))
+            (velocityTracker.h as VelocityTracker1D).a(currentIdx, Float.fromBits((currentVelocity and 0xFFFFFFFFL).toInt()))
+            scaffolding.element = (scaffolding.element as MouseWheelScrollDelta).a(currentState)
         }
 
         val peeled = Ref.LongRef()
-        peeled.element = density.a((scaffolding.element as d41).a)
+        peeled.element = density.a((scaffolding.element as MouseWheelScrollDelta).a)
         // When density.g holds for the converted delta, nothing is animated and no fling velocity
         // is set.
         if (density.g(peeled.element)) {
@@ -53,11 +53,11 @@ class TouchFlingController(
         val initialDistance = Ref.ObjectRef<Any?>().apply {
             element = density.v()
         }
-        U(f41(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
+        U(MouseWheelScrollAnimation(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
 
-        var finalVelocity = eu1.a(
-            (velocityTracker.g as ua2).b(Float.MAX_VALUE),
-            (velocityTracker.h as ua2).b(Float.MAX_VALUE),
+        var finalVelocity = FloatPacking.a(
+            (velocityTracker.g as VelocityTracker1D).b(Float.MAX_VALUE),
+            (velocityTracker.h as VelocityTracker1D).b(Float.MAX_VALUE),
         )
         if (finalVelocity == 0L) {
             // No tracked velocity: derive one from the remaining scroll delta.
@@ -67,12 +67,12 @@ class TouchFlingController(
             finalVelocity = if (speedPerSecond == 0.0f) {
                 0L
             } else if (density.g()) {
-                eu1.a(0.0f, speedPerSecond)
+                FloatPacking.a(0.0f, speedPerSecond)
             } else {
-                eu1.a(speedPerSecond, 0.0f)
+                FloatPacking.a(speedPerSecond, 0.0f)
             }
         }
-        j(sa2(finalVelocity))
+        j(Velocity(finalVelocity))
     }
 
     override fun g(velocity: Long): Boolean {
@@ -87,26 +87,26 @@ class TouchFlingController(
         return density.b(velocity, threshold)
     }
 
-    override fun D(pointerEvent: mf1): Boolean {
+    override fun D(pointerEvent: PointerEvent): Boolean {
         val screenViewSize = i as Density
         val viewConfig = scrollConfig.g as ViewConfiguration
         // Above API 26 the platform ViewConfiguration value is used; older versions use 64 passed
         // through r. The result is negated.
         val scaleFactor = -(if (Build.VERSION.SDK_INT > 26) {
-            m9.h(viewConfig)
+            ViewConfigurationApi26.h(viewConfig)
         } else {
             screenViewSize.r(64.0f)
         })
 
         val velocityScale = -(if (Build.VERSION.SDK_INT > 26) {
-            m9.e(viewConfig)
+            ViewConfigurationApi26.e(viewConfig)
         } else {
             screenViewSize.r(64.0f)
         })
 
         // Deltas from every change in the event are summed, starting from zero.
-        val density = pointerEvent.a.fold(p81(0L)) { acc, event ->
-            p81(p81.e(acc.a, event.j))
+        val density = pointerEvent.a.fold(Offset(0L)) { acc, event ->
+            Offset(Offset.e(acc.a, event.j))
         }.a
 
         val density1 = Float.fromBits((density shr 32).toInt()) * velocityScale
@@ -118,7 +118,7 @@ class TouchFlingController(
         val velocityLimit = go1.o(this.density.a(flingVelocity))
         // Only queued when bounds.g equals velocityLimit; otherwise h is returned unchanged.
         if (bounds.g == velocityLimit) {
-            val snapshot = d41(flingVelocity, (pointerEvent.a.last() as uf1).b)
+            val snapshot = MouseWheelScrollDelta(flingVelocity, (pointerEvent.a.last() as PointerInputChange).b)
             return channel.trySend(snapshot).isSuccess
         }
         return h
@@ -126,11 +126,11 @@ class TouchFlingController(
 
     companion object {
         // Merges all events currently queued in the channel into one.
-        fun latestSnapshot(channel: Channel<d41>): d41? {
+        fun latestSnapshot(channel: Channel<MouseWheelScrollDelta>): MouseWheelScrollDelta? {
             val iterator = generateSequence { channel.tryReceive().getOrNull() }.iterator()
-            var position: d41? = null
+            var position: MouseWheelScrollDelta? = null
             while (iterator.hasNext()) {
-                val next = iterator.next() as d41
+                val next = iterator.next() as MouseWheelScrollDelta
                 position = if (position == null) {
                     next
                 } else {
@@ -161,15 +161,15 @@ class TouchFlingController(
                 0L
             }
             // No sample within the timeout counts as not settled.
-            val sample = withTimeoutOrNull(timeoutDelayMillis) { controller.channel.receive() } as d41? ?: return false
+            val sample = withTimeoutOrNull(timeoutDelayMillis) { controller.channel.receive() } as MouseWheelScrollDelta? ?: return false
             val position = sample.a
             val velocity = sample.b
-            event.element = d41(position, velocity)
+            event.element = MouseWheelScrollDelta(position, velocity)
             delta.element = controller.density.a(position)
             distance.element = controller.density.v()
             val velocityTracker = controller.k as my0
-            (velocityTracker.g as ua2).a(velocity, Float.fromBits((position shr 32).toInt()))
-            (velocityTracker.h as ua2).a(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
+            (velocityTracker.g as VelocityTracker1D).a(velocity, Float.fromBits((position shr 32).toInt()))
+            (velocityTracker.h as VelocityTracker1D).a(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
             // True while density.g does not hold for the new delta.
             return !controller.density.g(delta.element)
         }

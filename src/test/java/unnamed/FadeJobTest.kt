@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class FadeJobTest {
-    private val owner = `is`().apply { z = true }
+    private val owner = BringIntoViewNode().apply { z = true }
     private val pending = CompletableDeferred<Unit>().also { owner.y += it }
 
     @Test

@@ -21,40 +21,40 @@ class TouchFlingControllerTest {
 
     // A vertical controller that takes wheel deltas of `taken` on its axis.
     private fun controller(taken: Float) =
-        TouchFlingController(go1(null, 21), { scrolls += it }, go1(config, 0), { flings += it }, Density(1f), j41(taken))
+        TouchFlingController(go1(null, 21), { scrolls += it }, go1(config, 0), { flings += it }, Density(1f), ScrollBound(taken))
 
     @Test
     fun wheelScrollIsQueuedAnimatedAndFlung() = runBlocking {
         val c = controller(-fv)
-        assertTrue(c.D(mf1(listOf(uf1(5, eu1.a(1f, 0.5f)), uf1(20, eu1.a(0f, 0.5f))))))
-        c.animateFling(d41(eu1.a(0f, -fv), 0), 0f, 1f)
-        assertEquals(listOf(eu1.a(0f, -2 * fv)), scrolls)
-        assertEquals(listOf(eu1.a(-50 * fh, -50 * fv)), flings)
+        assertTrue(c.D(PointerEvent(listOf(PointerInputChange(5, FloatPacking.a(1f, 0.5f)), PointerInputChange(20, FloatPacking.a(0f, 0.5f))))))
+        c.animateFling(MouseWheelScrollDelta(FloatPacking.a(0f, -fv), 0), 0f, 1f)
+        assertEquals(listOf(FloatPacking.a(0f, -2 * fv)), scrolls)
+        assertEquals(listOf(FloatPacking.a(-50 * fh, -50 * fv)), flings)
     }
 
     @Test
     fun untakenWheelAndFlingWithoutDeltaOrTrackedVelocity() = runBlocking {
         val c = controller(0f)
-        val e = mf1(listOf(uf1(5, eu1.a(0f, 1f))))
+        val e = PointerEvent(listOf(PointerInputChange(5, FloatPacking.a(0f, 1f))))
         assertFalse(c.D(e))
         c.h = true
         assertTrue(c.D(e))
-        c.animateFling(d41(eu1.a(3f, 0f), 0), 0f, 1f)
+        c.animateFling(MouseWheelScrollDelta(FloatPacking.a(3f, 0f), 0), 0f, 1f)
         assertEquals(emptyList<Long>(), scrolls + flings)
         // One sample: the velocity comes from the delta, 200 px / 100 ms capped at 1 px/ms.
-        c.animateFling(d41(eu1.a(0f, 200f), 0), 0f, 1f)
-        assertEquals(listOf(eu1.a(0f, 200f)), scrolls)
-        assertEquals(listOf(eu1.a(0f, 1000f)), flings)
+        c.animateFling(MouseWheelScrollDelta(FloatPacking.a(0f, 200f), 0), 0f, 1f)
+        assertEquals(listOf(FloatPacking.a(0f, 200f)), scrolls)
+        assertEquals(listOf(FloatPacking.a(0f, 1000f)), flings)
     }
 
     @Test
     fun awaitAndCheckSettled() = runBlocking {
         val c = controller(-fv)
         val d = Ref.LongRef()
-        c.D(mf1(listOf(uf1(7, eu1.a(2f, 1f)))))
+        c.D(PointerEvent(listOf(PointerInputChange(7, FloatPacking.a(2f, 1f)))))
         assertFalse(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), -1))
         assertTrue(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), 1))
-        assertEquals(eu1.a(0f, -fv), d.element)
+        assertEquals(FloatPacking.a(0f, -fv), d.element)
         assertFalse(TouchFlingController.awaitAndCheckSettled(c, Ref.ObjectRef<Any?>(), d, Ref.ObjectRef<Any?>(), 1))
     }
 }

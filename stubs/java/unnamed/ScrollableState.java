@@ -1,6 +1,6 @@
 // Stand-in for Compose's ScrollableState: scrolls by a packed offset.
 package unnamed;
 
-public interface wr1 {
+public interface ScrollableState {
     void a(long delta);
 }

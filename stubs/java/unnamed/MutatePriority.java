@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutatePriority.
 package unnamed;
 
-public enum v51 {
+public enum MutatePriority {
     Default
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-public final class m9 {
+public final class ViewConfigurationApi26 {
     public static float h(ViewConfiguration c) {
         return c.getScaledVerticalScrollFactor();
     }

@@ -1,6 +1,6 @@
 // Stand-in for the callback told when a FadeJob's request is done.
 package unnamed;
 
-public interface ei {
+public interface FadeCallback {
     void a();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the request a FadeJob runs.
 package unnamed
 
-fun interface k92 {
+fun interface FadeRequest {
     suspend fun a()
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class gs(private val r: k92, o: `is`, private val c: ei, private val d: Long, j: Job, x: Any?) {
+class FadeBlock(private val r: FadeRequest, o: BringIntoViewNode, private val c: FadeCallback, private val d: Long, j: Job, x: Any?) {
     suspend fun a() {
         delay(d)
         r.a()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class `is` {
+class BringIntoViewNode {
     @JvmField val y = Requests()
     @JvmField val u = Mutator()
     @JvmField var B = false
@@ -28,7 +28,7 @@ class `is` {
         private val lock = Mutex()
         private val running = AtomicReference<Job>()
 
-        suspend fun g(priority: v51, block: gs) = coroutineScope {
+        suspend fun g(priority: MutatePriority, block: FadeBlock) = coroutineScope {
             running.getAndSet(coroutineContext.job)?.cancel()
             lock.withLock { block.a() }
         }

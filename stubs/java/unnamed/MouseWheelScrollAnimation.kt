@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class f41(
+class MouseWheelScrollAnimation(
     private val c: TouchFlingController,
     private val distance: Ref.ObjectRef<Any?>,
     private val delta: Ref.LongRef,

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ua2 {
+public final class VelocityTracker1D {
     private final ArrayList<Long> t = new ArrayList<>();
     private final ArrayList<Float> v = new ArrayList<>();
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose's Velocity: a packed long.
 package unnamed;
 
-public final class sa2 {
+public final class Velocity {
     public final long a;
 
-    public sa2(long a) {
+    public Velocity(long a) {
         this.a = a;
     }
 }
