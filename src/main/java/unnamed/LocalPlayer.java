@@ -11,7 +11,7 @@ import java.util.function.Consumer;
 public final class LocalPlayer implements gf1 {
     public final Context context;
     /** Operations not yet done; the state is published only when none is pending. */
-    public final HashSet<Object> e = new HashSet<>();
+    public final HashSet<Object> pendingOperations = new HashSet<>();
     public final List<Consumer<State>> listeners = new CopyOnWriteArrayList<>();
     public State state;
 
@@ -27,17 +27,17 @@ public final class LocalPlayer implements gf1 {
     }
 
     /** Checks that the caller is on the player's thread. */
-    public void n1() {
+    public void verifyApplicationThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
     }
 
     /** Tells the listeners of {@code s}. */
-    public void m1(State s) {
+    public void updateStateAndInformListeners(State s) {
         for (Consumer<State> l : listeners) l.accept(s);
     }
 
     /** Whether {@code command} needs handling here: this player offers none, release included. */
-    public boolean l1(int command) {
+    public boolean shouldHandleCommand(int command) {
         return false;
     }
 }

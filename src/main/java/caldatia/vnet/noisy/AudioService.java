@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
@@ -147,11 +149,10 @@ public final class AudioService extends Service {
             String channelName = getString(R.string.notification_channel_name);
             // Importance 2 is NotificationManager.IMPORTANCE_LOW. The channel id must match the
             // one passed to the notification builder in onStartCommand.
-            NotificationChannel channel = new NotificationChannel("noisy_media_playback", channelName, 2);
+            NotificationChannel channel = new NotificationChannel("noisy_media_playback", channelName, NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(getString(R.string.notification_channel_description));
             channel.setShowBadge(false);
-            Object systemService = getSystemService("notification");
-            ((NotificationManager) systemService).createNotificationChannel(channel);
+            getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
         this.localPlayer = new LocalPlayer(this);
         RemoteCastPlayerBuilder remoteBuilder = new RemoteCastPlayerBuilder(this);
@@ -169,7 +170,7 @@ public final class AudioService extends Service {
         // is 640.
         if (sdkInt < 27) {
             iconSize = Math.max(iconSize,
-                    (int) TypedValue.applyDimension(1, 320.0F, context.getResources().getDisplayMetrics()));
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
         }
         BitmapLoader bitmapLoader = sessionBuilder.f;
         if (bitmapLoader == null) {
@@ -291,14 +292,14 @@ public final class AudioService extends Service {
             }
             bitmap = Bitmap.createBitmap(iconSize, iconSize, Bitmap.Config.ARGB_8888);
             // Opaque black background.
-            bitmap.eraseColor(-16777216);
+            bitmap.eraseColor(Color.BLACK);
             Canvas canvas = new Canvas(bitmap);
             AndroidCanvas androidCanvas = new AndroidCanvas();
             androidCanvas.a = canvas;
             CanvasDrawScope drawScope = new CanvasDrawScope();
             int rtl;
             // Direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (getResources().getConfiguration().getLayoutDirection() == 1) {
+            if (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 rtl = 1;
             } else {
                 rtl = 0;
@@ -415,9 +416,9 @@ public final class AudioService extends Service {
             title = playerContext.getString(R.string.app_name);
         }
         localPlayer.state = localPlayer.buildState(title, playing);
-        localPlayer.n1();
-        if (localPlayer.e.isEmpty()) {
-            localPlayer.m1(localPlayer.state);
+        localPlayer.verifyApplicationThread();
+        if (localPlayer.pendingOperations.isEmpty()) {
+            localPlayer.updateStateAndInformListeners(localPlayer.state);
         }
         // Both paths use notification id 101, the same id as the empty-track branch.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -468,9 +469,6 @@ public final class AudioService extends Service {
             hw.k();
             if (sessionListener != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     fg2 proxy = sessionManager.a;
                     xk2 listenerWrapper = new xk2(sessionListener);
                     Parcel parcel = proxy.e();
@@ -490,9 +488,9 @@ public final class AudioService extends Service {
             currentCastSession.c.b(false);
         }
         LocalPlayer localPlayer = this.localPlayer;
-        localPlayer.n1();
+        localPlayer.verifyApplicationThread();
         // super.onDestroy() is called only on this path.
-        if (!localPlayer.l1(32)) {
+        if (!localPlayer.shouldHandleCommand(32)) {
             super.onDestroy();
             return;
         }
