@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TouchFlingController(
-    private val density: go1,
+    private val orientation: go1,
     state: ScrollableState,
     private val scrollConfig: go1,
     physicalCoefficient: op,
@@ -43,15 +43,15 @@ class TouchFlingController(
         }
 
         val peeled = Ref.LongRef()
-        peeled.element = density.a((scaffolding.element as MouseWheelScrollDelta).a)
-        // When density.g holds for the converted delta, nothing is animated and no fling velocity
+        peeled.element = orientation.a((scaffolding.element as MouseWheelScrollDelta).a)
+        // When orientation.g holds for the converted delta, nothing is animated and no fling velocity
         // is set.
-        if (density.g(peeled.element)) {
+        if (orientation.g(peeled.element)) {
             return
         }
 
         val initialDistance = Ref.ObjectRef<Any?>().apply {
-            element = density.v()
+            element = orientation.v()
         }
         U(MouseWheelScrollAnimation(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
 
@@ -61,12 +61,12 @@ class TouchFlingController(
         )
         if (finalVelocity == 0L) {
             // No tracked velocity: derive one from the remaining scroll delta.
-            val rms = Math.min(density.F(peeled.element) / 100.0f, highVelocityPanTarget)
-            val speedPerSecond = go1.o(density.G(density.G(density.w(peeled.element), rms), 1000.0f))
+            val rms = Math.min(orientation.F(peeled.element) / 100.0f, highVelocityPanTarget)
+            val speedPerSecond = go1.o(orientation.G(orientation.G(orientation.w(peeled.element), rms), 1000.0f))
             // A zero speed becomes the packed zero velocity rather than a signed zero on one axis.
             finalVelocity = if (speedPerSecond == 0.0f) {
                 0L
-            } else if (density.g()) {
+            } else if (orientation.g()) {
                 FloatPacking.a(0.0f, speedPerSecond)
             } else {
                 FloatPacking.a(speedPerSecond, 0.0f)
@@ -76,15 +76,15 @@ class TouchFlingController(
     }
 
     override fun g(velocity: Long): Boolean {
-        return density.g(velocity)
+        return orientation.g(velocity)
     }
 
     override fun a(velocity: Long): Long {
-        return density.a(velocity)
+        return orientation.a(velocity)
     }
 
     override fun b(velocity: Long, threshold: Long): Long {
-        return density.b(velocity, threshold)
+        return orientation.b(velocity, threshold)
     }
 
     override fun D(pointerEvent: PointerEvent): Boolean {
@@ -105,17 +105,17 @@ class TouchFlingController(
         })
 
         // Deltas from every change in the event are summed, starting from zero.
-        val density = pointerEvent.a.fold(Offset(0L)) { acc, event ->
+        val scrollDelta = pointerEvent.a.fold(Offset(0L)) { acc, event ->
             Offset(Offset.e(acc.a, event.j))
         }.a
 
-        val density1 = Float.fromBits((density shr 32).toInt()) * velocityScale
-        val otherDensity = (density and 0xFFFFFFFFL).toInt()
-        val scaledVelocity = Float.fromBits(otherDensity) * scaleFactor
+        val scaledX = Float.fromBits((scrollDelta shr 32).toInt()) * velocityScale
+        val yBits = (scrollDelta and 0xFFFFFFFFL).toInt()
+        val scaledY = Float.fromBits(yBits) * scaleFactor
         // Repacked with the same layout: x in the high half, y in the low half.
-        val flingVelocity = density1.toRawBits().toLong() shl 32 or (scaledVelocity.toRawBits().toLong() and 0xFFFFFFFFL)
+        val flingVelocity = scaledX.toRawBits().toLong() shl 32 or (scaledY.toRawBits().toLong() and 0xFFFFFFFFL)
 
-        val velocityLimit = go1.o(this.density.a(flingVelocity))
+        val velocityLimit = go1.o(this.orientation.a(flingVelocity))
         // Only queued when bounds.g equals velocityLimit; otherwise h is returned unchanged.
         if (bounds.g == velocityLimit) {
             val snapshot = MouseWheelScrollDelta(flingVelocity, (pointerEvent.a.last() as PointerInputChange).b)
@@ -165,13 +165,13 @@ class TouchFlingController(
             val position = sample.a
             val velocity = sample.b
             event.element = MouseWheelScrollDelta(position, velocity)
-            delta.element = controller.density.a(position)
-            distance.element = controller.density.v()
+            delta.element = controller.orientation.a(position)
+            distance.element = controller.orientation.v()
             val velocityTracker = controller.k as my0
             (velocityTracker.g as VelocityTracker1D).a(velocity, Float.fromBits((position shr 32).toInt()))
             (velocityTracker.h as VelocityTracker1D).a(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
-            // True while density.g does not hold for the new delta.
-            return !controller.density.g(delta.element)
+            // True while orientation.g does not hold for the new delta.
+            return !controller.orientation.g(delta.element)
         }
     }
 }
