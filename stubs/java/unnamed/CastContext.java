@@ -5,14 +5,14 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public final class CastContext {
-    private static CastContext s;
+    private static CastContext instance;
     public final ArrayList<ml1> a = new ArrayList<>();
     public String b;
     /** Null while no cast session runs. */
     public CastSession e;
 
     public static synchronized CastContext a(Context context) {
-        return s != null ? s : (s = new CastContext());
+        return instance != null ? instance : (instance = new CastContext());
     }
 
     /** Sets the receiver application. */

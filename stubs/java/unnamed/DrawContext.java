@@ -2,23 +2,23 @@
 package unnamed;
 
 public final class DrawContext {
-    private final CanvasDrawScope s;
+    private final CanvasDrawScope scope;
     public final go1 g;
 
     DrawContext(CanvasDrawScope scope) {
-        s = scope;
+        this.scope = scope;
         g = new go1(this, (byte) 1);
     }
 
     public ComposeCanvas x() {
-        return s.f.c;
+        return scope.f.c;
     }
 
     public long E() {
-        return s.f.d;
+        return scope.f.d;
     }
 
     public void b0(long size) {
-        s.f.d = size;
+        scope.f.d = size;
     }
 }

@@ -5,10 +5,17 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-class FadeBlock(private val r: FadeRequest, o: BringIntoViewNode, private val c: FadeCallback, private val d: Long, j: Job, x: Any?) {
+class FadeBlock(
+    private val request: FadeRequest,
+    owner: BringIntoViewNode,
+    private val callback: FadeCallback,
+    private val delayMs: Long,
+    job: Job,
+    continuation: Any?,
+) {
     suspend fun a() {
-        delay(d)
-        r.a()
-        c.a()
+        delay(delayMs)
+        request.a()
+        callback.a()
     }
 }

@@ -22,20 +22,20 @@ public final class MediaSession {
 
     public static final class Impl {
         public final String i = "";
-        public final android.media.session.MediaSession s;
+        public final android.media.session.MediaSession platformSession;
         public final gf1 player;
         public final pr2 callback;
         public final BitmapLoader loader;
 
         Impl(Context context, gf1 player, pr2 callback, BitmapLoader loader) {
-            s = new android.media.session.MediaSession(context, "Media3");
+            platformSession = new android.media.session.MediaSession(context, "Media3");
             this.player = player;
             this.callback = callback;
             this.loader = loader;
         }
 
         public void p() {
-            s.release();
+            platformSession.release();
         }
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
 import android.app.Notification;
 
 public final class MediaStyle {
-    private final MediaSession s;
+    private final MediaSession session;
     /** Indices of the actions shown in the compact view. */
     public int[] c;
 
     public MediaStyle(MediaSession session) {
-        s = session;
+        this.session = session;
     }
 
     Notification.MediaStyle a() {
-        return new Notification.MediaStyle().setShowActionsInCompactView(c).setMediaSession(s.a.s.getSessionToken());
+        return new Notification.MediaStyle().setShowActionsInCompactView(c).setMediaSession(session.a.platformSession.getSessionToken());
     }
 }

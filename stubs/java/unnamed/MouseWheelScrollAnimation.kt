@@ -5,7 +5,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class MouseWheelScrollAnimation(
-    private val c: TouchFlingController,
+    private val controller: TouchFlingController,
     private val distance: Ref.ObjectRef<Any?>,
     private val delta: Ref.LongRef,
     private val event: Ref.ObjectRef<Any?>,
@@ -14,6 +14,6 @@ class MouseWheelScrollAnimation(
     x: Any?,
 ) {
     suspend fun a() {
-        do c.l.a(delta.element) while (TouchFlingController.awaitAndCheckSettled(c, event, delta, distance, 16))
+        do controller.l.a(delta.element) while (TouchFlingController.awaitAndCheckSettled(controller, event, delta, distance, 16))
     }
 }

@@ -5,13 +5,13 @@ import android.app.Notification;
 import android.app.PendingIntent;
 
 public final class NotificationActionBuilder {
-    private final Notification.Action.Builder b;
+    private final Notification.Action.Builder builder;
 
     public NotificationActionBuilder(int icon, PendingIntent intent, CharSequence title) {
-        b = new Notification.Action.Builder(icon, NotificationBuilder.b(title), intent);
+        builder = new Notification.Action.Builder(icon, NotificationBuilder.b(title), intent);
     }
 
     public NotificationAction a() {
-        return new NotificationAction(b.build());
+        return new NotificationAction(builder.build());
     }
 }

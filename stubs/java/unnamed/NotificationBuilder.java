@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 public final class NotificationBuilder {
-    private final Context a;
-    private final String h;
-    private Bitmap i;
-    private MediaStyle m;
+    private final Context context;
+    private final String channelId;
+    private Bitmap largeIcon;
+    private MediaStyle style;
     public final ArrayList<NotificationAction> b = new ArrayList<>();
     public CharSequence e, f;
     public android.app.PendingIntent g;
@@ -20,8 +20,8 @@ public final class NotificationBuilder {
     public final Notification q = new Notification();
 
     public NotificationBuilder(Context context, String channelId) {
-        a = context;
-        h = channelId;
+        this.context = context;
+        this.channelId = channelId;
     }
 
     /** Caps text at 5120 characters. */
@@ -34,21 +34,21 @@ public final class NotificationBuilder {
     }
 
     public void d(Bitmap largeIcon) {
-        i = largeIcon;
+        this.largeIcon = largeIcon;
     }
 
     public void e(MediaStyle style) {
-        m = style;
+        this.style = style;
     }
 
     public Notification a() {
-        Notification.Builder nb = new Notification.Builder(a, h).setSmallIcon(q.icon).setLargeIcon(i)
+        Notification.Builder nb = new Notification.Builder(context, channelId).setSmallIcon(q.icon).setLargeIcon(largeIcon)
                 .setContentTitle(e).setContentText(f).setContentIntent(g);
-        for (NotificationAction x : b) nb.addAction(x.a);
+        for (NotificationAction action : b) nb.addAction(action.a);
         if (n) nb.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
-        if (m != null) nb.setStyle(m.a());
-        Notification r = nb.build();
-        r.flags |= q.flags;
-        return r;
+        if (style != null) nb.setStyle(style.a());
+        Notification notification = nb.build();
+        notification.flags |= q.flags;
+        return notification;
     }
 }

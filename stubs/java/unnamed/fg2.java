@@ -6,17 +6,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class fg2 {
-    private final IBinder b;
-    private final String d;
+    private final IBinder remote;
+    private final String descriptor;
 
     public fg2(IBinder remote, String descriptor) {
-        b = remote;
-        d = descriptor;
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     public Parcel e() {
         Parcel p = Parcel.obtain();
-        p.writeInterfaceToken(d);
+        p.writeInterfaceToken(descriptor);
         return p;
     }
 
@@ -24,7 +24,7 @@ public final class fg2 {
     public void k(Parcel data, int code) throws RemoteException {
         Parcel r = Parcel.obtain();
         try {
-            b.transact(code, data, r, 0);
+            remote.transact(code, data, r, 0);
             r.readException();
         } finally {
             data.recycle();
