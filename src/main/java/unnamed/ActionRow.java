@@ -14,11 +14,10 @@ import java.util.Set;
 public final class ActionRow {
     public static void Draw(Modifier modifier, Composer composer, int changed) {
         Context context = composer.context;
-        Set active = AudioRepository.INSTANCE.getActiveTracksFlow().getValue();
+        Set<NoiseTrack> active = AudioRepository.INSTANCE.getActiveTracksFlow().getValue();
         long primary = composer.consume(TextColorHolder.Local).colors.primaryTint;
         composer.group(new LinearLayout(context), modifier, () -> {
-            for (Object entry : NoiseTrack.ENTRIES) {
-                NoiseTrack track = (NoiseTrack) entry;
+            for (NoiseTrack track : NoiseTrack.ENTRIES) {
                 boolean on = active.contains(track);
                 // White on the primary colour when on, black on light grey when off.
                 long ink = on ? 0xFFFFFFFF_00000000L : 0xFF000000_00000000L;
