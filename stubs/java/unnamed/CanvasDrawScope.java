@@ -4,12 +4,12 @@ package unnamed;
 import android.graphics.Paint;
 
 public final class CanvasDrawScope {
-    public final DrawParams f = new DrawParams();
-    public final DrawContext g = new DrawContext(this);
+    public final DrawParams drawParams = new DrawParams();
+    public final DrawContext drawContext = new DrawContext(this);
 
     /** Fills {@code path} with the packed colour. */
     public void M(AndroidPath path, long color) {
-        f.c.n().drawPath(path.a, p(color));
+        drawParams.c.n().drawPath(path.a, p(color));
     }
 
     static Paint p(long color) {

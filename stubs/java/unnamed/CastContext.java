@@ -7,16 +7,16 @@ import java.util.ArrayList;
 public final class CastContext {
     private static CastContext instance;
     public final ArrayList<ml1> a = new ArrayList<>();
-    public String b;
+    public String receiverApplicationId;
     /** Null while no cast session runs. */
-    public CastSession e;
+    public CastSession currentSession;
 
-    public static synchronized CastContext a(Context context) {
+    public static synchronized CastContext getSharedInstance(Context context) {
         return instance != null ? instance : (instance = new CastContext());
     }
 
     /** Sets the receiver application. */
-    public void c(String applicationId) {
-        b = applicationId;
+    public void setReceiverApplicationId(String applicationId) {
+        receiverApplicationId = applicationId;
     }
 }

@@ -11,14 +11,14 @@ public final class DrawContext {
     }
 
     public ComposeCanvas x() {
-        return scope.f.c;
+        return scope.drawParams.c;
     }
 
     public long E() {
-        return scope.f.d;
+        return scope.drawParams.d;
     }
 
     public void b0(long size) {
-        scope.f.d = size;
+        scope.drawParams.d = size;
     }
 }

@@ -37,7 +37,7 @@ public final class IconComposable {
         private void add(VectorGroup group) {
             for (Object child : group.o) {
                 if (child instanceof VectorGroup) add((VectorGroup) child);
-                else path.addPath(PathParser.I(((VectorPath) child).g, PathFactory.a()).a);
+                else path.addPath(PathParser.toPath(((VectorPath) child).pathData, PathFactory.create()).a);
             }
         }
 

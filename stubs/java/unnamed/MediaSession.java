@@ -7,21 +7,21 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 public final class MediaSession {
-    public static final Object c = new Object();
+    public static final Object STATIC_LOCK = new Object();
     /** Live sessions by id. */
-    public static final HashMap<String, MediaSession> d = new HashMap<>();
+    public static final HashMap<String, MediaSession> SESSION_ID_TO_SESSION_MAP = new HashMap<>();
     public final Impl a;
 
     public MediaSession(Context context, gf1 player, jk1 customLayout, jk1 buttonPreferences, jk1 commandButtons,
             pr2 callback, Bundle tokenExtras, Bundle sessionExtras, BitmapLoader bitmapLoader) {
         a = new Impl(context, player, callback, bitmapLoader);
-        synchronized (c) {
-            d.put(a.i, this);
+        synchronized (STATIC_LOCK) {
+            SESSION_ID_TO_SESSION_MAP.put(a.id, this);
         }
     }
 
     public static final class Impl {
-        public final String i = "";
+        public final String id = "";
         public final android.media.session.MediaSession platformSession;
         public final gf1 player;
         public final pr2 callback;

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MediaSessionBuilder {
     /** Display limits, computed once. */
-    public static final AtomicReference<eg0> k = new AtomicReference<>();
+    public static final AtomicReference<eg0> displayLimits = new AtomicReference<>();
     public final Context a;
     public final gf1 b;
     public pr2 c = new pr2();

@@ -8,10 +8,10 @@ public final class NotificationActionBuilder {
     private final Notification.Action.Builder builder;
 
     public NotificationActionBuilder(int icon, PendingIntent intent, CharSequence title) {
-        builder = new Notification.Action.Builder(icon, NotificationBuilder.b(title), intent);
+        builder = new Notification.Action.Builder(icon, NotificationBuilder.limitCharSequenceLength(title), intent);
     }
 
-    public NotificationAction a() {
+    public NotificationAction build() {
         return new NotificationAction(builder.build());
     }
 }

@@ -12,7 +12,7 @@ public final class NotificationBuilder {
     private Bitmap largeIcon;
     private MediaStyle style;
     public final ArrayList<NotificationAction> b = new ArrayList<>();
-    public CharSequence e, f;
+    public CharSequence contentTitle, contentText;
     public android.app.PendingIntent g;
     /** Silent: no sound or vibration for this notification. */
     public boolean n;
@@ -25,7 +25,7 @@ public final class NotificationBuilder {
     }
 
     /** Caps text at 5120 characters. */
-    public static CharSequence b(CharSequence s) {
+    public static CharSequence limitCharSequenceLength(CharSequence s) {
         return s != null && s.length() > 5120 ? s.subSequence(0, 5120) : s;
     }
 
@@ -43,7 +43,7 @@ public final class NotificationBuilder {
 
     public Notification a() {
         Notification.Builder nb = new Notification.Builder(context, channelId).setSmallIcon(q.icon).setLargeIcon(largeIcon)
-                .setContentTitle(e).setContentText(f).setContentIntent(g);
+                .setContentTitle(contentTitle).setContentText(contentText).setContentIntent(g);
         for (NotificationAction action : b) nb.addAction(action.a);
         if (n) nb.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
         if (style != null) nb.setStyle(style.a());

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 
 public final class PathParser {
-    public static AndroidPath I(List nodes, AndroidPath target) {
+    public static AndroidPath toPath(List nodes, AndroidPath target) {
         Path path = target.a;
         float x = 0, y = 0, startX = 0, startY = 0, ctrlX = 0, ctrlY = 0;
         for (Object o : nodes) {

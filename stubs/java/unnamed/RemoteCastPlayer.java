@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class RemoteCastPlayer {
-    public final CastContext b;
+    public final CastContext castContext;
     public il1 i;
     public final ml1 k = new ml1() {};
     /** The player's listener. */
     public go1 o;
 
     public RemoteCastPlayer(RemoteCastPlayerBuilder builder) {
-        b = CastContext.a(builder.b);
-        b.a.add(k);
+        castContext = CastContext.getSharedInstance(builder.b);
+        castContext.a.add(k);
     }
 }

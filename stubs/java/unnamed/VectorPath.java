@@ -4,11 +4,11 @@ package unnamed;
 import java.util.List;
 
 public final class VectorPath extends VectorNode {
-    public final List g;
+    public final List pathData;
     public final SolidColor fill;
 
     public VectorPath(List nodes, SolidColor fill) {
-        g = nodes;
+        pathData = nodes;
         this.fill = fill;
     }
 }

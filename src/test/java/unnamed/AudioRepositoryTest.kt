@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import caldatia.vnet.noisy.Application
 import caldatia.vnet.noisy.AudioEngine
+import com.google.android.gms.cast.CastMediaControlIntent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class AudioRepositoryTest {
 
     @Test
     fun startSetsUpCastContextAndResetsState() {
-        assertEquals(vk.b, CastContext.a(app).b)
+        assertEquals(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID, CastContext.getSharedInstance(app).receiverApplicationId)
         AudioRepository.toggleTrack(WHITE)
         app.onCreate()
         assertEquals(emptySet<NoiseTrack>(), active)

@@ -1,8 +1,9 @@
 package caldatia.vnet.noisy;
 
+import com.google.android.gms.cast.CastMediaControlIntent;
+
 import unnamed.AudioRepository;
 import unnamed.CastContext;
-import unnamed.vk;
 
 public final class Application extends android.app.Application {
     
@@ -13,7 +14,7 @@ public final class Application extends android.app.Application {
     @java.lang.Override()
     public final void onCreate() {
         super.onCreate();
-        CastContext.a(this).c(vk.b);
+        CastContext.getSharedInstance(this).setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID);
         // Runs once per process, before any activity or service is created.
         AudioRepository.init(this);
     }

@@ -119,9 +119,9 @@ public final class AudioService extends Service {
             index++;
             VectorNode node = (VectorNode) child;
             if (node instanceof VectorPath) {
-                List pathNodes = ((VectorPath) node).g;
-                AndroidPath path = PathFactory.a();
-                PathParser.I(pathNodes, path);
+                List pathNodes = ((VectorPath) node).pathData;
+                AndroidPath path = PathFactory.create();
+                PathParser.toPath(pathNodes, path);
                 // packed opaque white
                 drawScope.M(path, -4294967296L);
                 continue;
@@ -184,7 +184,7 @@ public final class AudioService extends Service {
         // The per-display limits are computed once and cached in a static shared by all instances.
         // Two threads may both compute them, but they store the same values.
         if (sdkInt == 29) {
-            AtomicReference displayLimitsRef = MediaSessionBuilder.k;
+            AtomicReference displayLimitsRef = MediaSessionBuilder.displayLimits;
             eg0 displayLimits = (eg0) displayLimitsRef.get();
             if (displayLimits == null) {
                 Display defaultDisplay = context.getSystemService(WindowManager.class).getDefaultDisplay();
@@ -324,7 +324,7 @@ public final class AudioService extends Service {
                 long packedSize = (long) Float.floatToRawIntBits(dotSize) << 32 | Float.floatToRawIntBits(dotSize) & 0xffffffffL;
                 // The draw scope is pointed at this bitmap's canvas and dot size. The previous
                 // values are restored at the end of each iteration.
-                DrawParams drawParams = drawScope.f;
+                DrawParams drawParams = drawScope.drawParams;
                 Density previousDensity = drawParams.a;
                 LayoutDirection previousDirection = drawParams.b;
                 ComposeCanvas previousCanvas = drawParams.c;
@@ -335,13 +335,13 @@ public final class AudioService extends Service {
                 drawParams.d = packedSize;
                 androidCanvas.i();
                 float radius = dotSize / 2.0F;
-                DrawCircle.R(drawScope, -51153301013528576L, radius,
+                DrawCircle.draw(drawScope, -51153301013528576L, radius,
                         (long) Float.floatToRawIntBits(x + radius) << 32 | Float.floatToRawIntBits(y + radius) & 0xffffffffL,
                         120);
                 // The glyph takes 60% of the dot and is centred; a dot of 36 gives a glyph of 21.6
                 // and an inset of 7.2.
                 float glyphSize = 0.6F * dotSize;
-                DrawContext drawContext = drawScope.g;
+                DrawContext drawContext = drawScope.drawContext;
                 go1 transform = (go1) drawContext.g;
                 float inset = (dotSize - glyphSize) / 2.0F;
                 float glyphX = x + inset;
@@ -381,12 +381,12 @@ public final class AudioService extends Service {
         // Request code 1 keeps this intent distinct from the content intent's 0.
         PendingIntent stopPendingIntent = PendingIntent.getService(this, 1, stopIntent, 201326592);
         String stopLabel = getString(R.string.stop_all_tracks);
-        NotificationAction stopAction = new NotificationActionBuilder(R.drawable.ic_launcher_monochrome, stopPendingIntent, stopLabel).a();
+        NotificationAction stopAction = new NotificationActionBuilder(R.drawable.ic_launcher_monochrome, stopPendingIntent, stopLabel).build();
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "noisy_media_playback");
         notificationBuilder.q.icon = R.drawable.ic_launcher_monochrome;
         notificationBuilder.d(bitmap);
-        notificationBuilder.e = NotificationBuilder.b(getString(R.string.app_name));
-        notificationBuilder.f = NotificationBuilder.b(trackNames);
+        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(R.string.app_name));
+        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(trackNames);
         notificationBuilder.g = contentIntent;
         notificationBuilder.b.add(stopAction);
         notificationBuilder.c(2);
@@ -436,15 +436,15 @@ public final class AudioService extends Service {
         remotePlayer.o = null;
         MediaSession session = this.mediaSession;
         try {
-            // Removal happens under the shared MediaSession.c lock. Any exception is swallowed so the rest
+            // Removal happens under the shared MediaSession.STATIC_LOCK. Any exception is swallowed so the rest
             // of the release still runs.
-            synchronized (MediaSession.c) {
-                MediaSession.d.remove(session.a.i);
+            synchronized (MediaSession.STATIC_LOCK) {
+                MediaSession.SESSION_ID_TO_SESSION_MAP.remove(session.a.id);
             }
             session.a.p();
         } catch (Exception e) {}
         RemoteCastPlayer castPlayer = this.castPlayer;
-        CastContext castContext = castPlayer.b;
+        CastContext castContext = castPlayer.castContext;
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(castPlayer)))
                 .append(" [AndroidXMedia3/1.11.1] [").append(w92.a).append("] [");
         String registeredModules;
@@ -461,7 +461,7 @@ public final class AudioService extends Service {
         }
         ml1 sessionListener = castPlayer.k;
         x5.W();
-        CastSession castSession = castContext.e;
+        CastSession castSession = castContext.currentSession;
         // With no cast session, the listener is removed from castContext.a instead.
         if (castSession != null) {
             hw.k();
@@ -482,7 +482,7 @@ public final class AudioService extends Service {
             castContext.a.remove(sessionListener);
         }
         x5.W();
-        CastSession currentCastSession = castContext.e;
+        CastSession currentCastSession = castContext.currentSession;
         if (currentCastSession != null) {
             hw.k();
             currentCastSession.c.b(false);

@@ -116,16 +116,16 @@ public class AudioServiceTest {
         AudioService service = c.get();
         NotificationManager nm = service.getSystemService(NotificationManager.class);
         assertNotNull(nm.getNotificationChannel("noisy_media_playback"));
-        CastContext cast = CastContext.a(service);
+        CastContext cast = CastContext.getSharedInstance(service);
         ml1 listener = service.castPlayer.k;
-        assertTrue(MediaSession.d.containsValue(service.mediaSession) && cast.a.contains(listener));
+        assertTrue(MediaSession.SESSION_ID_TO_SESSION_MAP.containsValue(service.mediaSession) && cast.a.contains(listener));
         c.destroy();
-        assertFalse(MediaSession.d.containsValue(service.mediaSession) || cast.a.contains(listener));
+        assertFalse(MediaSession.SESSION_ID_TO_SESSION_MAP.containsValue(service.mediaSession) || cast.a.contains(listener));
         assertTrue(ShadowLog.getLogsForTag("RemoteCastPlayer").get(0).msg.startsWith("Release "));
 
         // With a cast session, the listener is removed from its manager, and the session ends.
         List<Integer> codes = new ArrayList<>();
-        cast.e = new CastSession(new wt1(new fg2(new Binder() {
+        cast.currentSession = new CastSession(new wt1(new fg2(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 codes.add(code);
@@ -136,7 +136,7 @@ public class AudioServiceTest {
         c = Robolectric.buildService(AudioService.class).create();
         listener = c.get().castPlayer.k;
         c.destroy();
-        cast.e = null;
+        cast.currentSession = null;
         assertEquals(List.of(3, 6), codes);
         assertTrue(cast.a.contains(listener));
         cast.a.remove(listener);
@@ -151,7 +151,7 @@ public class AudioServiceTest {
         AndroidCanvas canvas = new AndroidCanvas();
         canvas.a = new Canvas(Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888));
         CanvasDrawScope scope = new CanvasDrawScope();
-        scope.f.c = canvas;
+        scope.drawParams.c = canvas;
         AudioService.drawTree(scope, root);
         ShadowLegacyCanvas shadow = Shadow.extract(canvas.a);
         assertEquals(2, shadow.getPathPaintHistoryCount());
