@@ -7,13 +7,13 @@ public final class VelocityTracker1D {
     private final ArrayList<Long> times = new ArrayList<>();
     private final ArrayList<Float> deltas = new ArrayList<>();
 
-    public void a(long time, float delta) {
+    public void addDataPoint(long time, float delta) {
         times.add(time);
         deltas.add(delta);
     }
 
     /** Units per second over the last 100 ms, within -max..max; 0 with fewer than two samples. */
-    public float b(float max) {
+    public float calculateVelocity(float max) {
         int i = times.size() - 1;
         long end = i < 0 ? 0 : times.get(i);
         float sum = 0;

@@ -23,45 +23,45 @@ public final class go1 {
 
     // Scroll orientation helper, kind 20 horizontal, 21 vertical; offsets pack x high, y low.
     /** The value of a one-axis offset. */
-    public static float o(long p) {
+    public static float axisValue(long p) {
         return Float.intBitsToFloat((int) (p >> 32)) + Float.intBitsToFloat((int) p);
     }
 
-    public boolean g() {
+    public boolean isVertical() {
         return kind == 21;
     }
 
     /** The offset on this axis only. */
-    public long a(long p) {
-        return g() ? p & 0xffffffffL : p & 0xffffffff00000000L;
+    public long onAxis(long p) {
+        return isVertical() ? p & 0xffffffffL : p & 0xffffffff00000000L;
     }
 
     /** Nothing on this axis. */
-    public boolean g(long p) {
-        return o(a(p)) == 0f;
+    public boolean isZero(long p) {
+        return axisValue(onAxis(p)) == 0f;
     }
 
     /** A scroll's distance at its start. */
-    public Object v() {
+    public Object startDistance() {
         return 0f;
     }
 
-    public float F(long p) {
+    public float length(long p) {
         return (float) Math.hypot(Float.intBitsToFloat((int) (p >> 32)), Float.intBitsToFloat((int) p));
     }
 
-    public long G(long p, float f) {
+    public long times(long p, float f) {
         return FloatPacking.a(Float.intBitsToFloat((int) (p >> 32)) * f, Float.intBitsToFloat((int) p) * f);
     }
 
     /** The direction: the offset scaled to length 1 (zero stays zero). */
-    public long w(long p) {
-        float d = F(p);
-        return d == 0f ? 0L : G(p, 1f / d);
+    public long direction(long p) {
+        float d = length(p);
+        return d == 0f ? 0L : times(p, 1f / d);
     }
 
     /** What is left on this axis of p after q. */
-    public long b(long p, long q) {
-        return a(Offset.e(p, G(q, -1f)));
+    public long remaining(long p, long q) {
+        return onAxis(Offset.e(p, times(q, -1f)));
     }
 }

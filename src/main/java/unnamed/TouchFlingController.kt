@@ -28,8 +28,8 @@ class TouchFlingController(
         scaffolding.element = initialVelocity
         val velocity = initialVelocity.a
         val idx = initialVelocity.b
-        (velocityTracker.g as VelocityTracker1D).a(idx, Float.fromBits((velocity shr 32).toInt()))
-        (velocityTracker.h as VelocityTracker1D).a(idx, Float.fromBits((velocity and 0xFFFFFFFFL).toInt()))
+        (velocityTracker.g as VelocityTracker1D).addDataPoint(idx, Float.fromBits((velocity shr 32).toInt()))
+        (velocityTracker.h as VelocityTracker1D).addDataPoint(idx, Float.fromBits((velocity and 0xFFFFFFFFL).toInt()))
         // Events queued since the fling began are merged, so the latest pointer input still
         // counts.
         val currentState = latestSnapshot(channel)
@@ -37,36 +37,36 @@ class TouchFlingController(
         if (currentState != null) {
             val currentVelocity = currentState.a
             val currentIdx = currentState.b
-            (velocityTracker.g as VelocityTracker1D).a(currentIdx, Float.fromBits((currentVelocity shr 32).toInt()))
-            (velocityTracker.h as VelocityTracker1D).a(currentIdx, Float.fromBits((currentVelocity and 0xFFFFFFFFL).toInt()))
+            (velocityTracker.g as VelocityTracker1D).addDataPoint(currentIdx, Float.fromBits((currentVelocity shr 32).toInt()))
+            (velocityTracker.h as VelocityTracker1D).addDataPoint(currentIdx, Float.fromBits((currentVelocity and 0xFFFFFFFFL).toInt()))
             scaffolding.element = (scaffolding.element as MouseWheelScrollDelta).a(currentState)
         }
 
         val peeled = Ref.LongRef()
-        peeled.element = orientation.a((scaffolding.element as MouseWheelScrollDelta).a)
-        // When orientation.g holds for the converted delta, nothing is animated and no fling velocity
+        peeled.element = orientation.onAxis((scaffolding.element as MouseWheelScrollDelta).a)
+        // When the converted delta is zero on this axis, nothing is animated and no fling velocity
         // is set.
-        if (orientation.g(peeled.element)) {
+        if (orientation.isZero(peeled.element)) {
             return
         }
 
         val initialDistance = Ref.ObjectRef<Any?>().apply {
-            element = orientation.v()
+            element = orientation.startDistance()
         }
         U(MouseWheelScrollAnimation(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
 
         var finalVelocity = FloatPacking.a(
-            (velocityTracker.g as VelocityTracker1D).b(Float.MAX_VALUE),
-            (velocityTracker.h as VelocityTracker1D).b(Float.MAX_VALUE),
+            (velocityTracker.g as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+            (velocityTracker.h as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
         )
         if (finalVelocity == 0L) {
             // No tracked velocity: derive one from the remaining scroll delta.
-            val rms = Math.min(orientation.F(peeled.element) / 100.0f, highVelocityPanTarget)
-            val speedPerSecond = go1.o(orientation.G(orientation.G(orientation.w(peeled.element), rms), 1000.0f))
+            val rms = Math.min(orientation.length(peeled.element) / 100.0f, highVelocityPanTarget)
+            val speedPerSecond = go1.axisValue(orientation.times(orientation.times(orientation.direction(peeled.element), rms), 1000.0f))
             // A zero speed becomes the packed zero velocity rather than a signed zero on one axis.
             finalVelocity = if (speedPerSecond == 0.0f) {
                 0L
-            } else if (orientation.g()) {
+            } else if (orientation.isVertical()) {
                 FloatPacking.a(0.0f, speedPerSecond)
             } else {
                 FloatPacking.a(speedPerSecond, 0.0f)
@@ -76,15 +76,15 @@ class TouchFlingController(
     }
 
     override fun g(velocity: Long): Boolean {
-        return orientation.g(velocity)
+        return orientation.isZero(velocity)
     }
 
     override fun a(velocity: Long): Long {
-        return orientation.a(velocity)
+        return orientation.onAxis(velocity)
     }
 
     override fun b(velocity: Long, threshold: Long): Long {
-        return orientation.b(velocity, threshold)
+        return orientation.remaining(velocity, threshold)
     }
 
     override fun D(pointerEvent: PointerEvent): Boolean {
@@ -115,7 +115,7 @@ class TouchFlingController(
         // Repacked with the same layout: x in the high half, y in the low half.
         val flingVelocity = scaledX.toRawBits().toLong() shl 32 or (scaledY.toRawBits().toLong() and 0xFFFFFFFFL)
 
-        val velocityLimit = go1.o(this.orientation.a(flingVelocity))
+        val velocityLimit = go1.axisValue(this.orientation.onAxis(flingVelocity))
         // Only queued when bounds.g equals velocityLimit; otherwise h is returned unchanged.
         if (bounds.g == velocityLimit) {
             val snapshot = MouseWheelScrollDelta(flingVelocity, (pointerEvent.a.last() as PointerInputChange).b)
@@ -165,13 +165,13 @@ class TouchFlingController(
             val position = sample.a
             val velocity = sample.b
             event.element = MouseWheelScrollDelta(position, velocity)
-            delta.element = controller.orientation.a(position)
-            distance.element = controller.orientation.v()
+            delta.element = controller.orientation.onAxis(position)
+            distance.element = controller.orientation.startDistance()
             val velocityTracker = controller.k as my0
-            (velocityTracker.g as VelocityTracker1D).a(velocity, Float.fromBits((position shr 32).toInt()))
-            (velocityTracker.h as VelocityTracker1D).a(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
-            // True while orientation.g does not hold for the new delta.
-            return !controller.orientation.g(delta.element)
+            (velocityTracker.g as VelocityTracker1D).addDataPoint(velocity, Float.fromBits((position shr 32).toInt()))
+            (velocityTracker.h as VelocityTracker1D).addDataPoint(velocity, Float.fromBits((position and 0xFFFFFFFFL).toInt()))
+            // True while the new delta is not zero on this axis.
+            return !controller.orientation.isZero(delta.element)
         }
     }
 }
