@@ -1,4 +1,4 @@
-// Stand-in for Compose's bring-into-view node: pending requests (y), scroll mutex (u), flags B, z.
+// Stand-in for Compose's bring-into-view node: pending requests (y), scroll mutex, flags B, z.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 
 class BringIntoViewNode {
     @JvmField val y = Requests()
-    @JvmField val u = Mutator()
+    @JvmField val scrollMutex = Mutator()
     @JvmField var B = false
     @JvmField var z = false
 
@@ -28,9 +28,9 @@ class BringIntoViewNode {
         private val lock = Mutex()
         private val running = AtomicReference<Job>()
 
-        suspend fun g(priority: MutatePriority, block: FadeBlock) = coroutineScope {
+        suspend fun mutate(priority: MutatePriority, block: FadeBlock) = coroutineScope {
             running.getAndSet(coroutineContext.job)?.cancel()
-            lock.withLock { block.a() }
+            lock.withLock { block.run() }
         }
     }
 }

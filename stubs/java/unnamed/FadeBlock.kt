@@ -13,9 +13,9 @@ class FadeBlock(
     job: Job,
     continuation: Any?,
 ) {
-    suspend fun a() {
+    suspend fun run() {
         delay(delayMs)
-        request.a()
-        callback.a()
+        request.run()
+        callback.onDone()
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FadeCallback {
-    void a();
+    void onDone();
 }

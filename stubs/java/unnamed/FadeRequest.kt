@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface FadeRequest {
-    suspend fun a()
+    suspend fun run()
 }

@@ -13,7 +13,7 @@ class MouseWheelScrollAnimation(
     high: Float,
     x: Any?,
 ) {
-    suspend fun a() {
+    suspend fun run() {
         do controller.l.a(delta.element) while (TouchFlingController.awaitAndCheckSettled(controller, event, delta, distance, 16))
     }
 }

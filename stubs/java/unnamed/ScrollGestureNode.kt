@@ -6,7 +6,7 @@ abstract class ScrollGestureNode(@JvmField val l: ScrollableState, private val f
     @JvmField var h = false
     @JvmField val k: Any = my0()
 
-    suspend fun U(block: MouseWheelScrollAnimation) = block.a()
+    suspend fun U(block: MouseWheelScrollAnimation) = block.run()
 
     fun j(velocity: Velocity) = flingBehavior.a(velocity.a)
 }

@@ -17,7 +17,7 @@ class FadeJob(
         try {
             // B is true only while the fade runs; the finally block clears it on every exit.
             owner.B = true
-            owner.u.g(MutatePriority.Default, FadeBlock(request, owner, callback, delayMs, job, null))
+            owner.scrollMutex.mutate(MutatePriority.Default, FadeBlock(request, owner, callback, delayMs, job, null))
             requests.b()
         } catch (caught: CancellationException) {
             // Kept so the finally block can pass the cause on.
