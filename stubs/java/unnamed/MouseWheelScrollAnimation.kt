@@ -14,6 +14,6 @@ class MouseWheelScrollAnimation(
     x: Any?,
 ) {
     suspend fun run() {
-        do controller.l.a(delta.element) while (TouchFlingController.awaitAndCheckSettled(controller, event, delta, distance, 16))
+        do controller.scrollableState.scrollBy(delta.element) while (TouchFlingController.awaitAndCheckSettled(controller, event, delta, distance, 16))
     }
 }

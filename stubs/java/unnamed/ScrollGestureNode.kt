@@ -2,11 +2,11 @@
 // the flag it answers unhandled events with (h) and the velocity trackers (k).
 package unnamed
 
-abstract class ScrollGestureNode(@JvmField val l: ScrollableState, private val flingBehavior: op, @JvmField val i: Any) {
+abstract class ScrollGestureNode(@JvmField val scrollableState: ScrollableState, private val flingBehavior: op, @JvmField val i: Any) {
     @JvmField var h = false
     @JvmField val k: Any = my0()
 
-    suspend fun U(block: MouseWheelScrollAnimation) = block.run()
+    suspend fun userScroll(block: MouseWheelScrollAnimation) = block.run()
 
-    fun j(velocity: Velocity) = flingBehavior.a(velocity.a)
+    fun fling(velocity: Velocity) = flingBehavior.performFling(velocity.a)
 }

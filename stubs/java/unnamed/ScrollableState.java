@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ScrollableState {
-    void a(long delta);
+    void scrollBy(long delta);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface op {
-    void a(long velocity);
+    void performFling(long velocity);
 }

@@ -53,7 +53,7 @@ class TouchFlingController(
         val initialDistance = Ref.ObjectRef<Any?>().apply {
             element = orientation.startDistance()
         }
-        U(MouseWheelScrollAnimation(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
+        userScroll(MouseWheelScrollAnimation(this, initialDistance, peeled, scaffolding, lowVelocityPanTarget, highVelocityPanTarget, null))
 
         var finalVelocity = FloatPacking.a(
             (velocityTracker.g as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
@@ -72,7 +72,7 @@ class TouchFlingController(
                 FloatPacking.a(speedPerSecond, 0.0f)
             }
         }
-        j(Velocity(finalVelocity))
+        fling(Velocity(finalVelocity))
     }
 
     override fun g(velocity: Long): Boolean {
